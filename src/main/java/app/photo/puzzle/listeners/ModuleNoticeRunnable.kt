@@ -1,0 +1,12 @@
+package app.photo.puzzle.listeners
+
+import com.lanlelio.oneclaw.photo1.ui.puzzle.ModulePuzzleActivity
+
+/**
+Toast
+ */
+class ModuleNoticeRunnable(private val activity: ModulePuzzleActivity) : Runnable {
+    override fun run() {
+        activity.showToast("")
+    }
+}

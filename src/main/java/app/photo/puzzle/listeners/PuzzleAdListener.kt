@@ -1,0 +1,29 @@
+package app.photo.puzzle.listeners
+
+import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
+import com.lanlelio.oneclaw.photo1.ui.puzzle.ModulePuzzleActivity
+
+/**
+ * Success and error both call submit, so a failed ad still lets the puzzle go through; show and
+ * skip do nothing.
+ */
+class PuzzleAdListener(val activity: ModulePuzzleActivity) : ADSDKListener {
+    override fun show() {
+
+    }
+
+    override fun success() {
+
+        ModulePuzzleActivity.submit(activity)
+
+    }
+
+
+    override fun error(i: Int, s: String?) {
+        ModulePuzzleActivity.submit(activity)
+    }
+
+    override fun skip() {
+    }
+
+}

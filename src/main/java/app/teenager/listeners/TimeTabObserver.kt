@@ -1,0 +1,25 @@
+package app.teenager.listeners
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.galrozo.qingshaonian.TeenagerActivity
+
+/**
+ * Keeps the check marks and the time value in step with the selected tab index.
+ */
+class TimeTabObserver(private val activity: TeenagerActivity) : Observer<Int> {
+
+    override fun onChanged(integer: Int) {
+        for (i in activity.checkViews.indices) {
+            // Only the view whose index matches is shown; any other index hides them all.
+            activity.checkViews[i].visibility = if (i == integer) View.VISIBLE else View.GONE
+        }
+        if (integer == 0) {
+            activity.mViewModel.time.value = "30"
+        } else if (integer == 1) {
+            activity.mViewModel.time.value = "60"
+        } else if (integer == 2) {
+            activity.mViewModel.time.value = ""
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.clicks
+
+import android.content.Intent
+import android.view.View
+import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
+import com.lanlelio.oneclaw.ui.fragment.Fragment3
+import app.actions.PermissionHelper
+import app.actions.PickSingleImageLambda
+
+class PhotoSelectClickListener(private val fragment: Fragment3) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val activity = fragment.requireActivity()
+        val selectCallback: (String) -> Unit = { path ->
+            val context = fragment.requireActivity()
+            val intent = Intent(context, PhotoBeautyActivity::class.java)
+            intent.putExtra("path", path)
+            context.startActivity(intent)
+        }
+        PermissionHelper.request(activity, emptyArray(), "", PickSingleImageLambda(activity, selectCallback))
+    }
+}

@@ -1,0 +1,47 @@
+package com.galrozo.aiagent.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import app.core.text.util.StrUtils
+import app.runtime.config.base.TimingConfig
+
+object ImageResHelper {
+    val savePath = "imageRes"
+    /**
+     * Renders a drawable once to "imageRes/<resName>.jpg" in the cache and returns that path.
+     * Later calls reuse the file without rendering again.
+     */
+    fun getResFilePath(context: Context,resName:String):String {
+        // Falls back to internal cache when external storage is unavailable.
+        val nameStr = (context.externalCacheDir ?: context.cacheDir).absolutePath
+        val savePath = "$nameStr${File.separator}${this.savePath}"
+        val filePath = StrUtils.joinPath(savePath, File.separator, resName,".jpg")
+        if (StrUtils.fileExists(filePath)) {
+            return filePath
+        }
+        // resName must name an existing drawable, or the lookup below throws.
+        val id = context.resources.getIdentifier(resName, "drawable", context.packageName)
+        val bitmap = ContextCompat.getDrawable(context, id)!!.toBitmap()
+
+        val myCaptureFile = File(savePath)
+        myCaptureFile.mkdirs()
+        val level = TimingConfig.level
+        System.currentTimeMillis()
+        // Write errors are only logged, and the path is returned anyway.
+        try {
+            val bos = BufferedOutputStream(FileOutputStream(filePath))
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+            bos.flush()
+            bos.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return filePath
+    }
+}

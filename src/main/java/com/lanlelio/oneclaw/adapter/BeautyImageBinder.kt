@@ -1,0 +1,32 @@
+package com.lanlelio.oneclaw.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lanlelio.oneclaw.databinding.AdapterImgPhotoBinding
+import com.lanlelio.oneclaw.utils.SimpleBindQuickAdapter
+import common.display.DensityUtils
+import base.utils.AppUtils
+import app.aiagent.listeners.AlbumPermissionListener
+import app.aiagent.listeners.DeleteQuickItemListener
+import photo.db.PhotoEntity
+
+class BeautyImageBinder : (
+    SimpleBindQuickAdapter<*, *>, BaseDataBindingHolder<*>, AdapterImgPhotoBinding, PhotoEntity
+) -> Unit {
+
+    override fun invoke(
+        adapter: SimpleBindQuickAdapter<*, *>,
+        holder: BaseDataBindingHolder<*>,
+        binding: AdapterImgPhotoBinding,
+        item: PhotoEntity
+    ) {
+        // The file path is passed through unchanged.
+        AppUtils.loadRoundImage(binding.ivImg, DensityUtils.dp2px(14), item.filePath)
+        binding.secondImage.setOnClickListener(AlbumPermissionListener(item))
+        // Only the delete listener also gets the adapter.
+        binding.firstImage.setOnClickListener(DeleteQuickItemListener(item, adapter))
+    }
+
+    companion object {
+        val instance = BeautyImageBinder()
+    }
+}

@@ -1,0 +1,52 @@
+package com.lanlelio.oneclaw.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lanlelio.oneclaw.databinding.AdapterImgBinding
+import com.lanlelio.oneclaw.utils.SimpleBindQuickAdapter
+import app.aiagent.listeners.ImageClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import n.f.a.n.t.c.i_2
+import n.f.a.n.t.c.z_2
+import common.display.DensityUtils
+
+/**
+ * The last argument is the item value, a drawable resource id, not the adapter position.
+ */
+class ImageBinder(
+    private val onClick: ((Int) -> Unit)?
+) : (
+    SimpleBindQuickAdapter<*, *>, BaseDataBindingHolder<*>, AdapterImgBinding, Int
+) -> Unit {
+
+    override fun invoke(
+        adapter: SimpleBindQuickAdapter<*, *>,
+        holder: BaseDataBindingHolder<*>,
+        binding: AdapterImgBinding,
+        position: Int
+    ) {
+        val imageView = binding.ivImg
+        // 14dp converted to pixels for the second transform.
+        val r = DensityUtils.dp2px(14)
+        val s = DiskCacheStrategy.AUTOMATIC
+        // 资源 id 为 0 时沿用控件当前的图片
+        if (position == 0) {
+            // The current drawable goes through the same transforms and cache strategy, so both
+            // branches render alike.
+            Glide.with(imageView.context)
+                .load(imageView.drawable)
+                .transform(i_2(), z_2(r))
+                .diskCacheStrategy(s)
+                .into(imageView)
+        } else {
+            Glide.with(imageView.context)
+                .load(position)
+                .transform(i_2(), z_2(r))
+                .diskCacheStrategy(s)
+                .into(imageView)
+        }
+
+        // The listener receives the item value, which is also the resource id.
+        binding.container.setOnClickListener(ImageClickListener(onClick,position))
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanlelio.oneclaw.utils
+
+import androidx.databinding.ViewDataBinding
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+open class SimpleBindQuickAdapter<T, VH : ViewDataBinding>(
+    layoutResId: Int,
+    val itemInit: (SimpleBindQuickAdapter<T, VH>, BaseDataBindingHolder<VH>, VH, T) -> Unit,
+) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
+    override fun convert(holder: BaseViewHolder, item: T) {
+        holder as BaseDataBindingHolder<VH>
+        // Every holder must be a BaseDataBindingHolder with a non-null binding, or the cast or the
+        // !! throws during binding.
+        itemInit(this, holder, (holder as BaseDataBindingHolder<VH>).dataBinding!!, item)
+    }
+
+
+}

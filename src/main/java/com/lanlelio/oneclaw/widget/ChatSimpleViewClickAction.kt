@@ -1,0 +1,44 @@
+package com.lanlelio.oneclaw.widget
+
+import android.content.Context
+import android.view.View
+
+import com.lanlelio.oneclaw.databinding.ActivityChatBinding
+import com.lanlelio.oneclaw.ui.ChatActivity
+
+import app.base.lib.ext.util.toast
+import app.chat.main.widget.SimpleItemPredicate
+
+internal class ChatSimpleViewClickAction(
+    private val context: Context,
+    private val view: ChatSimpleView,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+
+        // Inside ChatActivity the question is sent in place; any other context opens a new
+        // ChatActivity with it.
+        if (context is ChatActivity) {
+            if ((context.mViewDataBinding as ActivityChatBinding).chatList.canSend) {
+
+
+                // Hide the suggestions and drop rows matching SimpleItemPredicate from the adapter
+                // data before sending.
+                view.visibility = View.GONE
+                (view.parent as? ChatListView)?.chatAdapter?.data?.removeIf(
+                    SimpleItemPredicate.INSTANCE
+                )
+
+                context.sendQuestion(it)
+            } else {
+
+                // Shown while canSend is false, meaning an answer is still being typed.
+                context.toast("请等待ai回答完成")
+            }
+
+        } else {
+
+
+            ChatActivity.openW(context, it)
+        }
+    }
+}
