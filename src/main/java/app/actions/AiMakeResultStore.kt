@@ -11,9 +11,9 @@ object AiMakeResultStore {
     /**
      * Reuses the list already registered under this key; otherwise loads it once and registers it.
      */
-    val cache: SharedPrefList<MakeInfo> = GlobalCache.cache["aiMakeResult"] as? SharedPrefList<MakeInfo> ?: run {
+    val results: SharedPrefList<MakeInfo> = GlobalCache.cache["aiMakeResult"] as? SharedPrefList<MakeInfo> ?: run {
         val list = SharedPrefList<MakeInfo>("aiMakeResult")
-        val context: Context = MyApplication.getInstance()
+        val context: Context = MyApplication.getContext()
         val typeFactory: () -> Type = { MakeInfoListType().type }
         list.contextRef = SoftReference(context)
         // Restore the list saved earlier under the same key

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.wpf.tools.R
 import com.wpf.tools.widgets.photoselect.lib.basic.PictureSelectorSupporterActivity
 import com.wpf.tools.widgets.photoselect.lib.config.PictureSelectionConfig
-import common.utils.AppUtils
+import app.shared.base.util.AppUtils
 import tools.photoselect.selector.ActivityWrapper
 import java.util.Objects
 

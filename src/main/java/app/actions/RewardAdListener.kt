@@ -2,7 +2,7 @@ package app.actions
 
 import android.app.Activity
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
-import common.utils.AppUtils
+import app.shared.base.util.AppUtils
 
 /**
  * Only success runs the callback; skip shows a toast, show and error do nothing.

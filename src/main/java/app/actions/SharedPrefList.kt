@@ -8,10 +8,10 @@ open class SharedPrefList<T>(
 ) {
     var contextRef: SoftReference<Context>? = null
     var items: MutableList<T> = ArrayList()
-    val callbacks: MutableList<() -> Unit> = ArrayList()
+    val listeners: MutableList<() -> Unit> = ArrayList()
 
     // Writes the current items as JSON under the key
-    fun persist() {
+    fun save() {
         // Does nothing when no context was set or the soft reference was cleared.
         contextRef?.run {
             get()?.let {

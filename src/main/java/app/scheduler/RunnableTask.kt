@@ -1,6 +1,6 @@
 package app.scheduler
 
-import common.coroutines.CoroutineUtils
+import com.common.utils.CoroutineUtils
 
 /**
  * 普通的任务

@@ -2,7 +2,7 @@ package photo.dialog
 
 import android.view.View
 import com.lanlelio.oneclaw.photo1.dialog.AddTextDialog
-import util.AppUtils
+import app.shared.base.util.AppUtils
 
 class ConfirmClickListener(
     private val dialog: AddTextDialog,

@@ -14,7 +14,7 @@ import com.lanlelio.oneclaw.bean.PinContent
 import com.lanlelio.oneclaw.bean.PinData
 import com.lanlelio.oneclaw.databinding.DialogPinBinding
 import com.lanlelio.oneclaw.photo1.adapter.PinAdapter
-import util.AppUtils
+import app.shared.base.util.AppUtils
 
 /**
  * Sticker picker whose tabs are category names looked up in sticker_data.json; its views are built

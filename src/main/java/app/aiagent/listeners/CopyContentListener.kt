@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.lanlelio.oneclaw.bean.FujinItem
-import app.common.ui.AppUtils
+import app.shared.base.util.AppUtils
 
 class CopyContentListener(
     private val item: FujinItem

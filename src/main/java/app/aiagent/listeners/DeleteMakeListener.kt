@@ -2,7 +2,7 @@ package app.aiagent.listeners
 
 import android.view.View
 import com.galrozo.aiagent.bean.MakeInfo
-import app.common.ui.AppUtils
+import app.shared.base.util.AppUtils
 
 class DeleteMakeListener(
     private val item: MakeInfo

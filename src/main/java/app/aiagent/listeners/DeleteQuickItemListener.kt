@@ -1,11 +1,12 @@
 package app.aiagent.listeners
 
 import android.view.View
+import com.lanlelio.oneclaw.databinding.AdapterImgPhotoBinding
 import com.lanlelio.oneclaw.utils.SimpleBindQuickAdapter
-import app.common.ui.AppUtils
+import app.shared.base.util.AppUtils
 import photo.db.PhotoEntity
 
-class DeleteQuickItemListener(private val item: PhotoEntity, private val adapter: SimpleBindQuickAdapter) : View.OnClickListener {
+class DeleteQuickItemListener(private val item: PhotoEntity, private val adapter: SimpleBindQuickAdapter<PhotoEntity, AdapterImgPhotoBinding>) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val context = view.context

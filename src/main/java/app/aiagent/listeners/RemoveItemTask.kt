@@ -1,10 +1,11 @@
 package app.aiagent.listeners
 
+import com.lanlelio.oneclaw.databinding.AdapterImgPhotoBinding
 import com.lanlelio.oneclaw.utils.SimpleBindQuickAdapter
 import photo.db.PhotoEntity
 
 class RemoveItemTask(
-    private val adapter: SimpleBindQuickAdapter,
+    private val adapter: SimpleBindQuickAdapter<PhotoEntity, AdapterImgPhotoBinding>,
     private val item: PhotoEntity
 ) : Runnable {
 

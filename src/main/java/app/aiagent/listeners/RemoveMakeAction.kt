@@ -7,7 +7,7 @@ import app.actions.UniqueIdItem
 
 class RemoveMakeAction(private val item: MakeInfo) : Function0<Unit> {
     override fun invoke() {
-        val store = AiMakeResultStore.store
+        val store = AiMakeResultStore.results
         val items = arrayOf(item)
         // Items that are UniqueIdItem are removed by id. Others are removed by equality.
         if ((items[0] as Any) is UniqueIdItem) {

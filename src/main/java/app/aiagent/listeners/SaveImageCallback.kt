@@ -1,8 +1,8 @@
 package app.aiagent.listeners
 
 import android.view.View
-import app.common.text.StrUtils
-import app.common.ui.AppUtils
+import app.core.util.text.StrUtils
+import app.shared.base.util.AppUtils
 
 class SaveImageCallback(private val view: View) : Function1<Boolean, Unit> {
     override fun invoke(success: Boolean) {

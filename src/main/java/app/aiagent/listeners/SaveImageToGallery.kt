@@ -12,7 +12,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import app.actions.ScanListeners
-import app.common.utils.AppUtils
+import app.shared.base.util.AppUtils
 import photo.db.PhotoEntity
 import java.io.File
 import java.io.IOException

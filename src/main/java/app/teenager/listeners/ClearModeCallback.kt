@@ -1,9 +1,9 @@
 package app.teenager.listeners
 
 import com.galrozo.qingshaonian.TeenagerViewModel
-import app.mvvm.command.Action
+import lib.binding.command.CommandAction
 
-class ClearModeCallback(private val viewModel: TeenagerViewModel) : Action {
+class ClearModeCallback(private val viewModel: TeenagerViewModel) : CommandAction {
     /**
      * Selects tab index 2, which TimeTabObserver maps to an empty time.
      */

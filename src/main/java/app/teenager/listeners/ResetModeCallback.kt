@@ -1,9 +1,9 @@
 package app.teenager.listeners
 
 import com.galrozo.qingshaonian.TeenagerViewModel
-import app.mvvm.command.Action
+import lib.binding.command.CommandAction
 
-class ResetModeCallback(private val viewModel: TeenagerViewModel) : Action {
+class ResetModeCallback(private val viewModel: TeenagerViewModel) : CommandAction {
     /**
      * Selects tab index 0, which TimeTabObserver maps to time "30".
      */

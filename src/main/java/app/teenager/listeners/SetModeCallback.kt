@@ -1,9 +1,9 @@
 package app.teenager.listeners
 
 import com.galrozo.qingshaonian.TeenagerViewModel
-import app.mvvm.command.Action
+import lib.binding.command.CommandAction
 
-class SetModeCallback(private val viewModel: TeenagerViewModel) : Action {
+class SetModeCallback(private val viewModel: TeenagerViewModel) : CommandAction {
     /**
      * Selects tab index 1, which TimeTabObserver maps to time "60".
      */

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.galrozo.qingshaonian.SetPasswordActivity
 import com.galrozo.qingshaonian.TeenagerActivity
-import app.common.utils.CoroutineUtils
+import com.common.utils.CoroutineUtils
 
 class TeenagerNextListener(private val activity: TeenagerActivity) : View.OnClickListener {
 

@@ -3,7 +3,7 @@ package app.tip.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import app.common.utils.AppUtils
+import app.shared.base.util.AppUtils
 import com.lanlelio.oneclaw.databinding.DialogTipBinding
 
 class TipDialog(val context: Context) {

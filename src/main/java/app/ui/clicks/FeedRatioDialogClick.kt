@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.lanlelio.oneclaw.databinding.DialogImgMsgBinding
 import com.lanlelio.oneclaw.ui.fragment.Fragment4
-import common.util.AppUtils
+import app.shared.base.util.AppUtils
 import app.widget.dialog.DialogDismissClick
 import app.widget.dialog.ImageDialogHelper
 

@@ -3,7 +3,7 @@ package app.ui.listeners
 import com.lanlelio.oneclaw.bean.ChatItem
 import com.lanlelio.oneclaw.databinding.ActivityChatBinding
 import com.lanlelio.oneclaw.ui.ChatActivity
-import lib.common.util.AppUtils
+import app.shared.base.util.AppUtils
 
 class ChatBusyRetryTask(private val activity: ChatActivity, private val aiItem: ChatItem) : Runnable {
 

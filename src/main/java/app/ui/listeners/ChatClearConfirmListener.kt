@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import com.lanlelio.oneclaw.databinding.ActivityChatBinding
 import com.lanlelio.oneclaw.ui.ChatActivity
-import lib.common.util.AppUtils
+import app.shared.base.util.AppUtils
 
 class ChatClearConfirmListener(private val activity: ChatActivity) : View.OnClickListener {
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer
 import app.actions.AdHelper
 import app.actions.AdLoadCallback
 import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.R
+import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.ui.MainActivity
 import com.lanlelio.oneclaw.ui.fragment.Fragment2
 import com.lanlelio.oneclaw.ui.fragment.Fragment3
 import com.lanlelio.oneclaw.ui.fragment.Fragment4
 import com.lanlelio.oneclaw.ui.home.HomeFragment
 import com.lanlelio.oneclaw.ui.mine.MineFragment
-import lib.text.StrUtils
+import app.core.util.text.StrUtils
 
 class MainTabChangeObserver(private val activity: MainActivity) : Observer<Int> {
 

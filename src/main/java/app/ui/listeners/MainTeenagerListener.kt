@@ -10,7 +10,7 @@ class MainTeenagerListener(private val activity: MainActivity) : TeenagerDialog.
     /**
      * Dialog callback; opens TeenagerActivity on top of the main activity.
      */
-    override fun a() {
+    override fun onConfirm() {
         val intent = Intent(activity, TeenagerActivity::class.java)
         activity.startActivity(intent)
     }

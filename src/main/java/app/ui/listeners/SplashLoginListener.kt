@@ -7,8 +7,8 @@ import com.galrozo.ailibrary.AiSdk
 import com.galrozo.ailibrary.net.OnResponseListener
 import com.galrozo.ailibrary.net.YouMengNet
 import com.galrozo.ailibrary.net.YouMengServerApi
-import app.actions.GsonProvider
-import lib.common.util.AppUtils
+import app.actions.GsonHolder
+import app.shared.base.util.AppUtils
 
 class SplashLoginListener(private val activity: HomeSplashActivity) : OnResponseListener {
 
@@ -23,7 +23,7 @@ class SplashLoginListener(private val activity: HomeSplashActivity) : OnResponse
             YouMengNet.get().clear()
             // A null body stores nothing and never requests the user info.
             if (json != null) {
-                val loginInfo = GsonProvider.getInstance().getGson().fromJson(json, LoginInfo::class.java) as LoginInfo
+                val loginInfo = GsonHolder.gson.value.fromJson(json, LoginInfo::class.java) as LoginInfo
                 val editor = MyApplication.getContext().getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
                 editor.putString("token", loginInfo.authorization)
                 // commit() writes synchronously, so the token is saved before the user info

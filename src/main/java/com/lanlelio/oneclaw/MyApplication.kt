@@ -11,31 +11,31 @@ import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.lanlelio.oneclaw.ui.HomeSplashActivity
 import com.lanlelio.oneclaw.ui.MainActivity
-import com.lanlelio.oneclaw.ui.mine.LoginActivity
-import com.qq.e.R
+import com.lanlelio.oneclaw.ui.mine.LoginAccountActivity as LoginActivity
+import com.lanlelio.oneclaw.R
 import com.galrozo.aiagent.AiAgentInit
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.dialog.AdDialog
 import com.galrozo.ailibrary.AiInit
 import com.galrozo.ailibrary.AiSdk
-import base.utils.AppUtils
+import app.shared.base.util.AppUtils
 import app.CallbackFlag
 
 /**
- * getInstance throws IllegalStateException until onCreate has stored this instance.
+ * getContext throws IllegalStateException until onCreate has stored this instance.
  */
 class MyApplication : BaseAdApp() {
     companion object{
         private var instance :MyApplication? = null
         @JvmStatic
-        fun getInstance(): MyApplication {
+        fun getContext(): MyApplication {
             return checkNotNull(instance) { "Not yet initialized" }
         }
     }
 
     override fun onCreate() {
         super.onCreate()
-        // A second onCreate throws instead of replacing the stored instance, so getInstance keeps
+        // A second onCreate throws instead of replacing the stored instance, so getContext keeps
         // returning the first one.
         if (instance != null) throw IllegalStateException("Not a singleton")
         instance = this
@@ -128,7 +128,7 @@ class MyApplication : BaseAdApp() {
         if (AppUtils.application != null) throw IllegalStateException("Not a singleton")
         AppUtils.application = this
         // Assigned before AiAgentSdk.init, so the flag is already set when init runs.
-        ListenerHolder.callBackFlag = CallbackFlag
+        ListenerHolder.listener = CallbackFlag
         AiAgentSdk.init(this, "oppo", object : AiInit {
             override fun canImageCheck(): Boolean {
                 // Image checking is on only while the all-switch is off.

@@ -47,18 +47,18 @@ class CheekSlimFilter : GPUImageFilter(
     /**
      * These are resolved in onInit once the program exists, and stay 0 until then.
      */
-    private var strengthLocation = 0
-    private var radiusLocation = 0
-    private var leftCheekLocation = 0
-    private var rightCheekLocation = 0
+    var strengthLocation = 0
+    var radiusLocation = 0
+    var leftCheekLocation = 0
+    var rightCheekLocation = 0
 
     /**
      * Cheek points and radius are in texture coordinates, from 0 to 1.
      */
-    private var strength = 0.6f
-    private var radius = 0.2f
-    private var leftCheek = floatArrayOf(0.3f, 0.5f)
-    private var rightCheek = floatArrayOf(0.7f, 0.5f)
+    var strength = 0.6f
+    var radius = 0.2f
+    var leftCheek = floatArrayOf(0.3f, 0.5f)
+    var rightCheek = floatArrayOf(0.7f, 0.5f)
 
     override fun onInit() {
         super.onInit()
@@ -77,5 +77,14 @@ class CheekSlimFilter : GPUImageFilter(
         setFloat(radiusLocation, radius)
         setPoint(leftCheekLocation, PointF(leftCheek[0], leftCheek[1]))
         setPoint(rightCheekLocation, PointF(rightCheek[0], rightCheek[1]))
+    }
+
+    /** Queues [value] for the float uniform at [location]; it reaches the shader on the next draw. */
+    fun setValue(location: Int, value: Float) {
+        setFloat(location, value)
+    }
+
+    public override fun setPoint(location: Int, point: PointF) {
+        super.setPoint(location, point)
     }
 }

@@ -52,9 +52,9 @@ class WaistSlimFilter : GPUImageFilter(
         """
 ) {
 
-    private var strengthLocation = 0
-    private var waistStartLocation = 0
-    private var waistEndLocation = 0
+    var strengthLocation = 0
+    var waistStartLocation = 0
+    var waistEndLocation = 0
 
     // Strength is expected in 0 to 1. At 1, the centre pixel of the middle row samples x=0.5.
     // waistStart must be below waistEnd, or no row matches. These values are uploaded in
@@ -74,5 +74,10 @@ class WaistSlimFilter : GPUImageFilter(
         setFloat(strengthLocation, strength)
         setFloat(waistStartLocation, waistStart)
         setFloat(waistEndLocation, waistEnd)
+    }
+
+    /** Queues [value] for the float uniform at [location]; it reaches the shader on the next draw. */
+    fun setValue(location: Int, value: Float) {
+        setFloat(location, value)
     }
 }

@@ -9,7 +9,7 @@ import com.lanlelio.oneclaw.bean.ColorItem
 import com.lanlelio.oneclaw.databinding.DialogAddTextBinding
 import com.lanlelio.oneclaw.photo1.dialog.AddTextDialog
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
-import common.util.AppUtils
+import app.shared.base.util.AppUtils
 import photo.dialog.ConfirmClickListener
 import photo.dialog.DismissClickListener
 

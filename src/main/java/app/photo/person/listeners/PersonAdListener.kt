@@ -15,13 +15,13 @@ class PersonAdListener(private val activity: PersonBeautyActivity) : ADSDKListen
 
     override fun success() {
         // 展示广告成功，截取图片
-        val bitmap = activity.mViewDataBinding.iv.capture()
-        activity.saveBitmap(bitmap)
+        val bitmap = activity.mViewDataBinding.imageView.capture()
+        PersonBeautyActivity.saveBitmap(activity, bitmap)
     }
 
     override fun error(p0: Int, p1: String?) {
         // 展示广告失败，截取图片
-        val bitmap = activity.mViewDataBinding.iv.capture()
-        activity.saveBitmap(bitmap)
+        val bitmap = activity.mViewDataBinding.imageView.capture()
+        PersonBeautyActivity.saveBitmap(activity, bitmap)
     }
 }

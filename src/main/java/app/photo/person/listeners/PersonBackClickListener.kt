@@ -11,7 +11,7 @@ class PersonBackClickListener(private val activity: PersonBeautyActivity) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        ConfirmDialog(activity).showDialog(
+        ConfirmDialog(activity).show(
             "是否确认退出",
             "刚刚的操作未保存",
             PersonExitConfirmListener(activity)

@@ -14,7 +14,7 @@ import com.lanlelio.oneclaw.photo1.ui.person.PersonBeautyActivity
 class PersonLandmarkTask(private val activity: PersonBeautyActivity) : Runnable {
 
     override fun run() {
-        val bitmap = BitmapFactory.decodeFile(activity.currentPreMediaPath)
+        val bitmap = BitmapFactory.decodeFile(activity.imagePath)
 
         // 检测人像
         val faceLandmarker = FaceLandmarker.createFromOptions(

@@ -14,13 +14,13 @@ class PuzzleAdListener(val activity: ModulePuzzleActivity) : ADSDKListener {
 
     override fun success() {
 
-        ModulePuzzleActivity.submit(activity)
+        ModulePuzzleActivity.savePuzzle(activity)
 
     }
 
 
     override fun error(i: Int, s: String?) {
-        ModulePuzzleActivity.submit(activity)
+        ModulePuzzleActivity.savePuzzle(activity)
     }
 
     override fun skip() {

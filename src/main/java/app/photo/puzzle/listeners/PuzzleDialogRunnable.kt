@@ -8,7 +8,7 @@ import com.lanlelio.oneclaw.photo1.ui.puzzle.ModulePuzzleActivity
  */
 class PuzzleDialogRunnable(private val activity: ModulePuzzleActivity) : Runnable {
     override fun run() {
-        ConfirmDialog(activity).showDialogWithButton(
+        ConfirmDialog(activity).show(
             "",
             "",
             "",

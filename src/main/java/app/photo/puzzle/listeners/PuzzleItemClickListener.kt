@@ -10,7 +10,7 @@ import com.lanlelio.oneclaw.photo1.ui.puzzle.PuzzleActivity
  */
 class PuzzleItemClickListener(private val activity: PuzzleActivity) :
     BaseQuickAdapter.OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val homeModuleAdapter: HomeModuleAdapter = activity.moduleAdapter
         val olsSelectedPosition = homeModuleAdapter.selectedPosition
         homeModuleAdapter.selectedPosition = position

@@ -6,7 +6,7 @@ import app.util.image.BitmapSaver
 import app.util.image.callback.ImageSaveCallback
 import com.lanlelio.oneclaw.databinding.ActivityModulePuzzleBinding
 import com.lanlelio.oneclaw.photo1.ui.puzzle.ModulePuzzleActivity
-import com.qq.e.R
+import com.lanlelio.oneclaw.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File

@@ -15,7 +15,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityCompositionEnglishBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import app.common.tools.ui.toast.AppUtils
+import app.shared.base.util.AppUtils
 
 /**
  * The ad area is passed to the SDK hook when the screen starts; nothing happens if aiAgentInit is
@@ -59,17 +59,17 @@ class EnglishCompositionActivity : MvvmActivity<AiagentActivityCompositionEnglis
             ResultLoadingActivity.start(
                 this, MakeInfo(
                     makeTypeText,
-                    data = listOf(YouMengRequestMessage(role = "user", content = msg))
+                    textRequestList = listOf(YouMengRequestMessage(role = "user", content = msg))
                 )
             )
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.aiagent_activity_composition_english
+    override fun getLayoutId(): Int
+        = R.layout.aiagent_activity_composition_english
 
-    override val bindingVariable: Int
-        get() = BR.baseViewModel
+    override fun getBindingVariable(): Int
+        = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)

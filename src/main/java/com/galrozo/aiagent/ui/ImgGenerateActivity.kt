@@ -17,7 +17,7 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import app.common.tools.ui.toast.AppUtils
+import app.shared.base.util.AppUtils
 
 class ImgGenerateActivity : MvvmActivity<AiagentActivityImgGenerateBinding, BaseViewModel>() {
     override fun initData() {
@@ -71,11 +71,11 @@ class ImgGenerateActivity : MvvmActivity<AiagentActivityImgGenerateBinding, Base
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.aiagent_activity_img_generate
+    override fun getLayoutId(): Int
+        = R.layout.aiagent_activity_img_generate
 
-    override val bindingVariable: Int
-        get() = BR.baseViewModel
+    override fun getBindingVariable(): Int
+        = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)

@@ -17,7 +17,7 @@ import com.galrozo.aiagent.utils.ShowRewardAdHelper
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.MakeInfoImageHelper
-import app.common.tools.ui.toast.AppUtils
+import app.shared.base.util.AppUtils
 
 class ImgResultActivity : MvvmActivity<AiagentActivityImgResultBinding, BaseViewModel>() {
     override fun initData() {
@@ -86,11 +86,11 @@ class ImgResultActivity : MvvmActivity<AiagentActivityImgResultBinding, BaseView
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.aiagent_activity_img_result
+    override fun getLayoutId(): Int
+        = R.layout.aiagent_activity_img_result
 
-    override val bindingVariable: Int
-        get() = BR.baseViewModel
+    override fun getBindingVariable(): Int
+        = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)

@@ -42,7 +42,7 @@ class ResultLoadingActivity : MvvmActivity<AiagentActivityResultLoadingBinding, 
             // then the video content, and falls back to an empty string.
             val textStr = makeInfo.textRequestList?.firstOrNull()?.content
                 ?: makeInfo.imgRequest?.prompt ?: makeInfo.videoRequest?.content?.firstOrNull {
-                    it.text == "text"
+                    it.type == "text"
                 }?.text ?: ""
             // The image and video requests are moved out of makeInfo into the shared
             // MakeInfoImageHelper.data slot, and initView puts them back. If both are set, the
@@ -83,7 +83,7 @@ class ResultLoadingActivity : MvvmActivity<AiagentActivityResultLoadingBinding, 
     }
 
     override fun initData() {
-        AiAgentSdk.getAiAgentInit()?.onActivityStart(this, mViewDataBinding.adView)
+        AiAgentSdk.aiAgentInit?.onActivityStart(this, mViewDataBinding.adView)
     }
 
     override fun initView() {

@@ -17,7 +17,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityVideoPlanningBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import common.tools.android.util.toast.AppUtils
+import app.shared.base.util.AppUtils
 
 class VideoPlanningActivity :
     MvvmActivity<AiagentActivityVideoPlanningBinding, BaseViewModel>() {

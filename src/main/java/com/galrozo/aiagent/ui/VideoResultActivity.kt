@@ -19,7 +19,7 @@ import com.galrozo.aiagent.utils.ShowRewardAdHelper
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.MakeInfoImageHelper
-import common.tools.android.util.toast.AppUtils
+import app.shared.base.util.AppUtils
 
 class VideoResultActivity : MvvmActivity<AiagentActivityVideoResultBinding,BaseViewModel>() {
     companion object{
@@ -93,7 +93,7 @@ class VideoResultActivity : MvvmActivity<AiagentActivityVideoResultBinding,BaseV
         mViewDataBinding.btnReMake.setOnClickListener {
             // After the reward ad callback, regeneration runs with the same makeInfo, including
             // the restored requests.
-            ShowRewardAdHelper.show(this, 105, setOnUserCallback = {
+            ShowRewardAdHelper.show(this, 105, onSuccess = {
                 finish()
                 ResultLoadingActivity.start(this,makeInfo)
             })

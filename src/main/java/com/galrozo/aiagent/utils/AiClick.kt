@@ -14,7 +14,7 @@ import com.galrozo.aiagent.ui.VideoGenerateActivity
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.IDCheckUtil
-import app.base.common.ui.util.AppUtils
+import app.shared.base.util.AppUtils
 
 object AiClick {
     /**
@@ -69,7 +69,7 @@ object AiClick {
                             }, { image2Url ->
                                 ResultLoadingActivity.start(
                                     context, MakeInfo(
-                                        makeTypeImgEdit, baiduImageRequestMessage = BaiduImageRequestMessage(
+                                        makeTypeImgEdit, imgRequest = BaiduImageRequestMessage(
                                             BaiduAiUtils.imgEditModel, "请把图1的人物脸部替换成图2的人物脸部${AiAgentSdk.aiAgentInit?.aiComplianceStr() ?: ""}",listOf(image1Url,image2Url)
                                         )
                                     )

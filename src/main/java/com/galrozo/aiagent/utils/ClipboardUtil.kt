@@ -3,7 +3,7 @@ package com.galrozo.aiagent.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.base.common.ui.util.AppUtils
+import app.shared.base.util.AppUtils
 
 object ClipboardUtil {
     fun copyToClipboard(context: Context, contentStr: String) {

@@ -8,7 +8,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import app.core.text.util.StrUtils
+import app.core.util.text.StrUtils
 import app.runtime.config.base.TimingConfig
 
 object ImageResHelper {

@@ -5,7 +5,7 @@ import com.lanlelio.oneclaw.databinding.AdapterImgAiBinding
 import com.lanlelio.oneclaw.utils.SimpleBindQuickAdapter
 import com.galrozo.aiagent.bean.MakeInfo
 import common.display.DensityUtils
-import base.utils.AppUtils
+import app.shared.base.util.AppUtils
 import app.aiagent.listeners.DeleteMakeListener
 import app.aiagent.listeners.DownloadMakeListener
 import app.aiagent.listeners.UnlockVideoListener

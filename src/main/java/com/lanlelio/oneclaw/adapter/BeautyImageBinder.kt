@@ -4,17 +4,17 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanlelio.oneclaw.databinding.AdapterImgPhotoBinding
 import com.lanlelio.oneclaw.utils.SimpleBindQuickAdapter
 import common.display.DensityUtils
-import base.utils.AppUtils
+import app.shared.base.util.AppUtils
 import app.aiagent.listeners.AlbumPermissionListener
 import app.aiagent.listeners.DeleteQuickItemListener
 import photo.db.PhotoEntity
 
 class BeautyImageBinder : (
-    SimpleBindQuickAdapter<*, *>, BaseDataBindingHolder<*>, AdapterImgPhotoBinding, PhotoEntity
+    SimpleBindQuickAdapter<PhotoEntity, AdapterImgPhotoBinding>, BaseDataBindingHolder<*>, AdapterImgPhotoBinding, PhotoEntity
 ) -> Unit {
 
     override fun invoke(
-        adapter: SimpleBindQuickAdapter<*, *>,
+        adapter: SimpleBindQuickAdapter<PhotoEntity, AdapterImgPhotoBinding>,
         holder: BaseDataBindingHolder<*>,
         binding: AdapterImgPhotoBinding,
         item: PhotoEntity

@@ -6,8 +6,8 @@ import com.lanlelio.oneclaw.utils.SimpleBindQuickAdapter
 import app.aiagent.listeners.ImageClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import n.f.a.n.t.c.i_2
-import n.f.a.n.t.c.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as z_2
 import common.display.DensityUtils
 
 /**

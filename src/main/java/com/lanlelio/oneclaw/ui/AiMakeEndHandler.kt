@@ -10,7 +10,7 @@ import com.galrozo.aiagent.bean.MakeInfo
 object AiMakeEndHandler : (MakeInfo?) -> Unit {
     override fun invoke(info: MakeInfo?) {
         if (info != null) {
-            val cache = AiMakeResultStore.cache
+            val cache = AiMakeResultStore.results
             cache.items.addAll(arrayOf(info))
             // Notify the observers of the cache
             for (listener in cache.listeners) {

@@ -20,7 +20,7 @@ import app.ui.listeners.ChatClearConfirmListener
 import app.ui.listeners.ChatHistoryClickListener
 import app.ui.listeners.ChatSendClickListener
 import app.ui.listeners.ChatVoiceToggleListener
-import app.utils.AppUtils
+import app.shared.base.util.AppUtils
 import kotlin.random.Random
 
 /**
@@ -43,18 +43,18 @@ class ChatActivity : MvvmActivity<ActivityChatBinding, BaseViewModel>() {
     override fun initView() {
         val myQuestion = intent.getStringExtra("myQuestion")
         // A question passed in by startChat is sent at once as the first message.
-        mViewDataBinding.f.setChatItems(null, myQuestion.isNullOrEmpty())
+        mViewDataBinding.chatListView.setChatItems(null, myQuestion.isNullOrEmpty())
         if (!myQuestion.isNullOrEmpty()) {
             sendMessage(myQuestion, true)
         }
         mViewDataBinding.a.setOnClickListener( ChatBackClickListener)
         mViewDataBinding.b.setOnClickListener( ChatHistoryClickListener)
-        mViewDataBinding.e.getEditView()?.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.chatInput.getEditView()?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewDataBinding.e.unitImage?.let {
+                mViewDataBinding.chatInput.unitImage?.let {
                     // The send image is selected only while the input has text.
                     it.isSelected = s != null && s.isNotEmpty()
                 }
@@ -63,14 +63,14 @@ class ChatActivity : MvvmActivity<ActivityChatBinding, BaseViewModel>() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        mViewDataBinding.e.unitImage?.setOnClickListener( ChatSendClickListener(this))
+        mViewDataBinding.chatInput.unitImage?.setOnClickListener( ChatSendClickListener(this))
         // Resends with isFirst = false, so the user's question bubble is not added a second time.
-        mViewDataBinding.f.reAnswer = {
+        mViewDataBinding.chatListView.reAnswer = {
             sendMessage(it.question, false)
         }
         mViewDataBinding.c.setOnClickListener( ChatClearConfirmListener(this))
         mViewDataBinding.d.setOnClickListener( ChatVoiceToggleListener(this))
-        mViewDataBinding.f.onAiChatChange = {
+        mViewDataBinding.chatListView.onAiChatChange = {
             mViewDataBinding.d.isSelected = it
         }
     }
@@ -84,7 +84,7 @@ class ChatActivity : MvvmActivity<ActivityChatBinding, BaseViewModel>() {
             AiClick.toLogin(this)
             return
         }
-        if (!mViewDataBinding.f.canSend) {
+        if (!mViewDataBinding.chatListView.canSend) {
             AppUtils.showToast(this, "请等待ai回答完成")
             return
         }
@@ -92,7 +92,7 @@ class ChatActivity : MvvmActivity<ActivityChatBinding, BaseViewModel>() {
             AppUtils.showToast(this, "请输入内容")
             return
         }
-        mViewDataBinding.e.setContent("", null, null, null, null, null, null, null)
+        mViewDataBinding.chatInput.setContent("", null, null, null, null, null, null, null)
 
         AdHelper.getInstance().showInterstitial(
             this,
@@ -115,22 +115,22 @@ class ChatActivity : MvvmActivity<ActivityChatBinding, BaseViewModel>() {
             this.needShowAnim = true
         }
 
-        val adapter = mViewDataBinding.f.chatAdapter
+        val adapter = mViewDataBinding.chatListView.chatAdapter
         adapter.notifyItemChanged(adapter.itemCount - 1)
 
         // Retries add only the answer placeholder.
         if (isFirst) {
-            mViewDataBinding.f.chatAdapter.addData(ChatItem(messageStr, false))
+            mViewDataBinding.chatListView.chatAdapter.addData(ChatItem(messageStr, false))
         }
-        mViewDataBinding.f.chatAdapter.addData(chatItem)
-        mViewDataBinding.f.scrollToBottom()
+        mViewDataBinding.chatListView.chatAdapter.addData(chatItem)
+        mViewDataBinding.chatListView.scrollToBottom()
         // When canUse fails, no request is made. ChatBusyRetryTask runs after 3000 to 6999 ms.
         if (AiClick.canUse(this)) {
             BaiduAiUtils.getTextResult(
                 listOf(YouMengRequestMessage("user", messageStr)), ChatAnswerCallback(chatItem, this)
             )
         } else {
-            mViewDataBinding.f.postDelayed(
+            mViewDataBinding.chatListView.postDelayed(
                 ChatBusyRetryTask(this, chatItem),
                 Random.nextLong(3000, 7000)
             )

@@ -10,13 +10,13 @@ import com.galrozo.ailibrary.BaiduAiCallback
 internal class ChatAnswerCallback(private val item: ChatItem,private val activity: ChatActivity) : BaiduAiCallback {
     override fun onError(msg: String) {
         item.str = "业务繁忙,请稍后重试"
-        activity.mViewDataBinding.f.animateItem(item)
-        activity.mViewDataBinding.f.scrollToBottom()
+        activity.mViewDataBinding.chatListView.animateItem(item)
+        activity.mViewDataBinding.chatListView.scrollToBottom()
     }
 
     override fun onSuccess(result: String) {
         item.str = result
-        activity.mViewDataBinding.f.animateItem(item)
-        activity.mViewDataBinding.f.scrollToBottom()
+        activity.mViewDataBinding.chatListView.animateItem(item)
+        activity.mViewDataBinding.chatListView.scrollToBottom()
     }
 }

@@ -5,7 +5,7 @@ import com.lanlelio.oneclaw.databinding.ActivityTitleListBinding
 import com.lanlelio.oneclaw.utils.SimpleBaseQuickAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import app.utils.AppUtils
+import app.shared.base.util.AppUtils
 
 /**
  * Shows a string list in view a. The shared list setup runs before the adapter is attached.

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.actions.AdHelper
-import app.permission.PermissionUtils
+import com.galrozo.aiagent.utils.PermissionUtils
 import app.teenager.TeenagerUtils
-import app.toast.ToastUtils
+import app.shared.base.util.AppUtils
 import app.ui.listeners.MainTabChangeObserver
 import app.ui.listeners.MainTeenagerListener
 import com.hhjz.pdlib.AppStartPrivacyBuilder
@@ -59,21 +59,21 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     // 定义各个Tab的Fragment对象
-    private var homeFragment: HomeFragment? = null
-    private var secondFragment: Fragment2? = null
-    private var thirdFragment: Fragment3? = null
-    private var fourthFragment: Fragment4? = null
-    private var mineFragment: MineFragment? = null
+    var homeFragment: HomeFragment? = null
+    var secondFragment: Fragment2? = null
+    var thirdFragment: Fragment3? = null
+    var fourthFragment: Fragment4? = null
+    var mineFragment: MineFragment? = null
 
     // 当前显示的Fragment
-    private var currentFragment: Fragment? = null
+    var currentFragment: Fragment? = null
 
     // 创建FragmentManager
-    private var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
 
     private var lastBackPressTime: Long = 0
 
-    private var firstLaunch = true
+    var firstLaunch = true
 
     /**
      * This receiver is registered only in the oppo flavor, in initData. Any ACTION_EXIT_APP
@@ -95,7 +95,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         EventBus.getDefault().register(this)
         println("onCreate=============")
         // 初始化FragmentManager
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
         val sPreferences_account = getSharedPreferences(
             "JUZHEN_Account_DATA", Context.MODE_PRIVATE
         )
@@ -164,7 +164,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 // 两次点击间隔超过2秒，提示用户再次点击退出
                 lastBackPressTime = System.currentTimeMillis()
-                ToastUtils.showToast(this, "再点一次退出应用")
+                AppUtils.showToast(this, "再点一次退出应用")
                 return true
             } else {
                 // 两次点击间隔小于2秒，退出应用
@@ -378,6 +378,14 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     fun onEventMainThread(idCheck: RefreshShiMing) {
         //获取用户信息
         YouMengServerApi.getUserInfo(AiSdk.userId, UserInfoCallback())
+    }
+
+    /**
+     * A click event posted from outside the tabs (EB_ClickEvent with both flags) brings the user
+     * back to the home tab; the tab observer does the switch.
+     */
+    private fun clickEvent() {
+        mViewModel.selectedTab.value = 0
     }
 
 }

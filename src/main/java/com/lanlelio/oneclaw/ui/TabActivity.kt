@@ -22,9 +22,9 @@ class TabActivity : MvvmActivity<ActivityTabBinding, BaseViewModel>() {
         mViewDataBinding.titleBar.tvTitle?.text = ""
         val titles = listOf("", "")
         mViewDataBinding.myTabs.let { tabs ->
-            tabs.setTitles(titles, 0, 0)
+            tabs.setTabData(titles, 0, 0)
             mViewDataBinding.viewPager.let {
-                tabs.bindViewPager(it)
+                tabs.setupWithViewPager(it)
                 // The adapter gets one Fragment per title, so the page count always equals the
                 // title count.
                 it.adapter = MyFragmentPagerAdapter(

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 open class SimpleBindQuickAdapter<T, VH : ViewDataBinding>(
     layoutResId: Int,
     val itemInit: (SimpleBindQuickAdapter<T, VH>, BaseDataBindingHolder<VH>, VH, T) -> Unit,
-) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
-    override fun convert(holder: BaseViewHolder, item: T) {
+) : BaseQuickAdapter<T, BaseDataBindingHolder<VH>>(layoutResId) {
+    override fun convert(holder: BaseDataBindingHolder<VH>, item: T) {
         holder as BaseDataBindingHolder<VH>
         // Every holder must be a BaseDataBindingHolder with a non-null binding, or the cast or the
         // !! throws during binding.

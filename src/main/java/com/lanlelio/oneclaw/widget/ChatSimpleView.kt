@@ -12,7 +12,7 @@ import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.bean.ChatSimpleItem
 
 import app.actions.AiToolCatalog
-import app.lib.core.tools.common.util.list.CoroutineUtils
+import com.common.utils.CoroutineUtils
 import app.chat.main.widget.Item1ClickListener
 import app.chat.main.widget.Item2ClickListener
 import app.chat.main.widget.Item3ClickListener

@@ -18,7 +18,7 @@ internal class ChatSimpleViewClickAction(
         // Inside ChatActivity the question is sent in place; any other context opens a new
         // ChatActivity with it.
         if (context is ChatActivity) {
-            if ((context.mViewDataBinding as ActivityChatBinding).chatList.canSend) {
+            if ((context.mViewDataBinding as ActivityChatBinding).chatListView.canSend) {
 
 
                 // Hide the suggestions and drop rows matching SimpleItemPredicate from the adapter
@@ -28,7 +28,7 @@ internal class ChatSimpleViewClickAction(
                     SimpleItemPredicate.INSTANCE
                 )
 
-                context.sendQuestion(it)
+                context.sendMessage(it)
             } else {
 
                 // Shown while canSend is false, meaning an answer is still being typed.
@@ -38,7 +38,7 @@ internal class ChatSimpleViewClickAction(
         } else {
 
 
-            ChatActivity.openW(context, it)
+            ChatActivity.startChat(context, it)
         }
     }
 }

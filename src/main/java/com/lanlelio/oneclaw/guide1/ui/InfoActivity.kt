@@ -1,6 +1,6 @@
 package com.lanlelio.oneclaw.guide1.ui
 
-import ad.sdk.core.manager.AdManager
+import app.actions.AdHelper as AdManager
 import androidx.core.os.bundleOf
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lanlelio.oneclaw.R
@@ -186,7 +186,7 @@ class InfoActivity : MvvmActivity<ActivityInfoGuide1Binding, BaseViewModel>() {
         // of scrolling in a single row.
         mViewDataBinding.myTabs.layoutManager =
             FlexboxLayoutManager(this)
-        mViewDataBinding.myTabs.setupTabs(
+        mViewDataBinding.myTabs.setTabData(
             data.keys.toList(),
             2131558474,
             2131363719,

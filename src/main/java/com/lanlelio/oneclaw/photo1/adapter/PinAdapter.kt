@@ -7,9 +7,10 @@ import com.lanlelio.oneclaw.base.recyclerviewbase.BaseViewHolder
 import com.lanlelio.oneclaw.bean.PinData
 import com.lanlelio.oneclaw.databinding.LayoutPinBinding
 import com.svkj.basemvvm.R as BaseR
-import n.f.a.f_2
-import n.f.a.n.r.k_2
-import n.f.a.r.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class PinAdapter(data: MutableList<PinData>) : BaseQuickAdapter<PinData, BaseViewHolder>(R.layout.layout_pin, data) {
     override fun convert(holder: BaseViewHolder, item: PinData) {
@@ -17,15 +18,15 @@ class PinAdapter(data: MutableList<PinData>) : BaseQuickAdapter<PinData, BaseVie
         val binding = DataBindingUtil.bind<LayoutPinBinding>(holder.itemView.rootView)!!
         // This runs on every bind, including rebinds of recycled rows, so each row's image is set
         // again from its own previewUrl.
-        n.f.a.b.e(context)
-                .k()
-                .F(item.previewUrl)
-                .a(i_2()
-                        .b()
-                        .k(BaseR.color.load_img_bg)
-                        .f(BaseR.color.load_img_bg)
-                        .m(f_2.HIGH)
-                        .e(k_2.a))
-                .E(binding.previewImage)
+        Glide.with(context)
+                .asDrawable()
+                .load(item.previewUrl)
+                .apply(RequestOptions()
+                        .fitCenter()
+                        .placeholder(BaseR.color.load_img_bg)
+                        .error(BaseR.color.load_img_bg)
+                        .priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(binding.previewImage)
     }
 }

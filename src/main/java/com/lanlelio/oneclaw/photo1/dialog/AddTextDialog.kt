@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.kwad.sdk.R as KsR
+import com.lanlelio.oneclaw.R as KsR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.bean.ColorItem
 import com.lanlelio.oneclaw.databinding.DialogAddTextBinding
@@ -23,6 +23,14 @@ class AddTextDialog(val context: Context) {
     var selectedIndex = 0
     val colors = listOf(R.color.pic_text_color1, R.color.pic_text_color0, R.color.pic_text_color2, R.color.pic_text_color3, R.color.pic_text_color4, R.color.pic_text_color5, R.color.pic_text_color6, R.color.pic_text_color7)
     
+    /**
+     * Starts the dialog with an empty text in the selected colour; called once its views are built.
+     */
+    fun initViews() {
+        binding!!.contentEdit.setText("")
+        applyTextColor()
+    }
+
     fun applyTextColor() {
         // Throws if called before binding is assigned.
         binding!!.contentEdit.setTextColor(ContextCompat.getColor(context, colors[selectedIndex]))

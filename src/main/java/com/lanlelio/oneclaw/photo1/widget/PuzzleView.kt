@@ -15,7 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.lanlelio.oneclaw.bean.Region
 import com.lanlelio.oneclaw.bean.Template
-import app.utils.AppUtils
+import app.shared.base.util.AppUtils
 
 /**
  * Draws each template region as a polygon filled with the bitmap at the same index. A long press
@@ -101,7 +101,7 @@ internal class PuzzleView(
                 val borderPaint = Paint().apply {
                     color = Color.WHITE
                     style = Paint.Style.STROKE
-                    strokeWidth = AppUtils.dp2px(context, 3f)
+                    strokeWidth = AppUtils.dp2px(context, 3f).toFloat()
                     isAntiAlias = true
                 }
                 canvas.drawPath(path, borderPaint)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Two-column grid of saved photos whose type is 1, read from the photo database.
  */
 class BeautifyFaceHistoryFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
-    private val database: AppDatabase = AppDatabase.getInstance(MyApplication.getmInstance())
+    private val database: AppDatabase = AppDatabase.getInstance(MyApplication.getContext())
     private val dao: PhotoDao = database.photoDao()
     private val adapter = ImgBeautyAdapter()
 

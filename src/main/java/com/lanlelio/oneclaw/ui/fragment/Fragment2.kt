@@ -1,7 +1,7 @@
 package com.lanlelio.oneclaw.ui.fragment
 
 import android.view.View
-import com.common.app.AppUtils
+import app.shared.base.util.AppUtils
 import com.common.utils.CoroutineUtils
 import com.lanlelio.oneclaw.R
 import app.actions.AdHelper
@@ -44,7 +44,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment2
+        return R.layout.fragment_2
     }
 
     override fun getBindingVariable(): Int {

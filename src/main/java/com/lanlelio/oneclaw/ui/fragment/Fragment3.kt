@@ -29,7 +29,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment3
+        return R.layout.fragment_3
     }
 
     override fun getBindingVariable(): Int {
@@ -65,8 +65,8 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
 
         mViewDataBinding.i.apply {
-            MyTabLayout.b(this, mTitleDataList, R.layout.view_tab_item,
-                R.id.text, INITIAL_INDEX, TabTextBinder, 8)
+            setTabData(mTitleDataList, R.layout.view_tab_item,
+                R.id.text, INITIAL_INDEX, TabTextBinder)
         }
         if ("oppo" != "huawei") {
             fragments.add(HotImgFragment())
@@ -77,7 +77,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         fragments.add(BeautifyFaceHistoryFragment())
 
         mViewDataBinding.j.apply {
-            mViewDataBinding.i.a(this)
+            mViewDataBinding.i.setupWithViewPager(this)
             this.adapter = MyFragmentPagerAdapter(childFragmentManager, fragments)
         }
         mViewDataBinding.h.visibility = if ("oppo" == "huawei") View.GONE else View.VISIBLE

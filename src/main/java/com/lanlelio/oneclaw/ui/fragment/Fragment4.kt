@@ -23,7 +23,7 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment4
+        return R.layout.fragment_4
     }
 
     override fun getBindingVariable(): Int {

@@ -1,7 +1,7 @@
 package com.lanlelio.oneclaw.ui.fragment
 
 import android.view.View
-import com.common.app.AppUtils
+import app.shared.base.util.AppUtils
 import com.common.utils.CoroutineUtils
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.adapter.ImgAdapter
@@ -24,7 +24,7 @@ class HotImgFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
     override fun initData() {}
 
     override fun initView(view: View) {
-        mViewDataBinding.a.apply {
+        mViewDataBinding.list.apply {
             AppUtils.setupGridManager(this, 2, false, 2)
             // The item callback passes the resource entry name, not the numeric id.
             // getResourceEntryName throws if resId is not a valid resource.

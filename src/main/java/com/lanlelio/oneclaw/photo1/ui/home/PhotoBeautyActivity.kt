@@ -16,7 +16,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlinx.coroutines.launch
 import app.actions.AdHelper
-import n.app.main.photo.FileUtils
+import app.photo.beauty.feature.FileUtils
 import app.photo.beauty.listener.AddDrawableCoroutine
 import app.photo.beauty.listener.AddTextClick
 import app.photo.beauty.listener.AdjustToggleClick
@@ -29,11 +29,11 @@ import app.photo.beauty.listener.PinPickOneClick
 import app.photo.beauty.listener.SaveResultClick
 import photo.db.PhotoEntity
 import photo.dialog.ConfirmDialog
-import n.common.lib.util.view.AppUtils
-import n.i0.a.a.a_2
-import n.i0.a.a.b
-import n.i0.a.a.d_2
-import n.i0.a.a.i_2
+import app.shared.base.util.AppUtils
+import com.xiaopo.flying.sticker.BitmapStickerIcon
+import com.xiaopo.flying.sticker.DeleteIconEvent
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent
+import com.xiaopo.flying.sticker.ZoomIconEvent
 import n.tools.lib.ext.io.file.info.fileInfo
 
 /**
@@ -164,17 +164,17 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
     }
     
     override fun initView() {
-        mViewDataBinding.iconBar.setIcons(listOf(
-                a_2(ContextCompat.getDrawable(this@PhotoBeautyActivity, R.drawable.icon_diy_58), 0).apply { p = b() },
-                a_2(ContextCompat.getDrawable(this@PhotoBeautyActivity, R.drawable.icon_diy_61), 3).apply { p = i_2() },
-                a_2(ContextCompat.getDrawable(this@PhotoBeautyActivity, R.drawable.icon_diy_60), 1).apply { p = d_2() })
+        mViewDataBinding.stickerView.setIcons(listOf(
+                BitmapStickerIcon(ContextCompat.getDrawable(this@PhotoBeautyActivity, R.drawable.icon_diy_58), 0).apply { iconEvent = DeleteIconEvent() },
+                BitmapStickerIcon(ContextCompat.getDrawable(this@PhotoBeautyActivity, R.drawable.icon_diy_61), 3).apply { iconEvent = ZoomIconEvent() },
+                BitmapStickerIcon(ContextCompat.getDrawable(this@PhotoBeautyActivity, R.drawable.icon_diy_60), 1).apply { iconEvent = FlipHorizontallyEvent() })
         )
         AdHelper.getInstance().showAd(this, 13, "图片美化插屏", null)
     }
     
     override fun onBackPressed() {
         // Back always asks for confirmation first. Leaving is left to ExitConfirmListener.
-        ConfirmDialog(this).showConfirm("是否确认退出", "刚刚的操作未保存", ExitConfirmListener(this))
+        ConfirmDialog(this).show("是否确认退出", "刚刚的操作未保存", ExitConfirmListener(this))
     }
     
     // Maps a slider value in [-100, 100] to [0, max]
@@ -193,7 +193,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
         @JvmStatic
         fun loadImage(activity: PhotoBeautyActivity, imagePath: String) {
             // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
-            activity.lifecycleScope.launch(block = AddDrawableCoroutine(activity, imagePath))
+            activity.lifecycleScope.launch { AddDrawableCoroutine(activity, imagePath).run() }
         }
         
         @JvmStatic
@@ -219,7 +219,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
             if (result) {
                 val photo = PhotoEntity(id, 0, outPath)
                 activity.mViewModel.insert(photo)
-                ConfirmDialog(activity).showTip("提示", "图片已保存", "我知道了", ExitSureListener(activity))
+                ConfirmDialog(activity).show("提示", "图片已保存", "我知道了", ExitSureListener(activity))
             } else {
                 AppUtils.showToast(activity.context, "文件保存失败，请稍后再试")
             }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.PointF
-import app.common.base.util.toast.AppUtils
+import app.shared.base.util.AppUtils
 import app.actions.AdHelper
 import app.photo.beauty.feature.FileUtils
 import photo.db.PhotoEntity
@@ -20,10 +20,11 @@ import com.google.mediapipe.tasks.components.containers.NormalizedLandmark
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityPersonBeautyBinding
 import com.svkj.basemvvm.base.MvvmActivity
-import j0.a.a.a.a.h.b
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as b
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
+import n.tools.lib.ext.io.file.info.fileInfo
 
 @SuppressLint("DefaultLocale")
 class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBeautyViewModel>() {
@@ -45,7 +46,7 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
         if (imagePath.isNotBlank()) {
             val vFile = File(imagePath)
             if (vFile.exists()) {
-                mViewDataBinding.tvTitle.text = vFile.readText()
+                mViewDataBinding.tvTitle.text = vFile.fileInfo()
                 val vBitmap = BitmapFactory.decodeFile(imagePath)
                 mViewDataBinding.imageView.setImage(vBitmap)
             } else {
@@ -160,14 +161,12 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
             // Without landmarks only the waist filter is applied. When landmarks exist, the cheek
             // filter goes in first, ahead of the waist filter.
             if (vLandmarks != null && vLandmarks.isNotEmpty()) {
-                vFilterGroup.i.add(vCheekSlimFilter)
-                vFilterGroup.l()
+                vFilterGroup.addFilter(vCheekSlimFilter)
             }
-            vFilterGroup.i.add(vWaistSlimFilter)
-            vFilterGroup.l()
+            vFilterGroup.addFilter(vWaistSlimFilter)
 
             context.mViewDataBinding.imageView.setFilter(vFilterGroup)
-            context.mViewDataBinding.imageView.b()
+            context.mViewDataBinding.imageView.requestRender()
         }
 
         @JvmStatic
@@ -200,9 +199,9 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
 
             if (vState) {
                 val vPhotoEntity = PhotoEntity(
-                    updateTime = vTimeMillis,
+                    id = vTimeMillis,
                     type = 1,
-                    path = vFilePath
+                    filePath = vFilePath
                 )
                 (context.mViewModel as PersonBeautyViewModel).insert(vPhotoEntity)
                 ConfirmDialog(context).show(

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 
 import androidx.lifecycle.lifecycleScope
 
-import c.a.m0_2
+import kotlinx.coroutines.Dispatchers
 
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityModulePuzzleBinding
 import com.svkj.basemvvm.base.MvvmActivity
 
-import n.h0.a.e.e.a.c1.g_2
+import kotlinx.coroutines.launch
 import app.photo.core.ui.data.PuzzleTemplates
 import photo.dialog.ConfirmDialog
 import app.photo.puzzle.listeners.PuzzleClickListener
@@ -29,10 +29,10 @@ class ModulePuzzleActivity :
         fun savePuzzle(activity: ModulePuzzleActivity) {
             // Saving is refused until the view holds as many bitmaps as requiredBitmapCount, which
             // initView sets from position.
-            if (activity.mViewDataBinding.puzzleView.bitmapCount < activity.requiredBitmapCount) {
+            if (activity.mViewDataBinding.puzzleView.getBitmapCount() < activity.requiredBitmapCount) {
                 activity.showToast("图片未全部添加")
             } else {
-                g_2.w0(activity.lifecycleScope, m0_2.b_3, null, SavePuzzleImgCoroutine(activity, null), 2, null)
+                activity.lifecycleScope.launch(Dispatchers.IO) { SavePuzzleImgCoroutine(activity).save() }
             }
         }
     }
@@ -101,7 +101,7 @@ class ModulePuzzleActivity :
         mViewDataBinding.puzzleView.apply {
             template = templates[position]
             // One null slot per template region, so the list size always equals the region count.
-            bitmaps = arrayOfNulls<Bitmap>(template.regions.size).toMutableList()
+            bitmaps = arrayOfNulls<Bitmap>(template!!.regions.size).toMutableList()
             invalidate()
         }
         // 各模板需要的图片数量

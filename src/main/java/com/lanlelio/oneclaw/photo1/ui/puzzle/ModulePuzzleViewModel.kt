@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import n.d0.a.c.b.b
+import app.binding.command.ClickCommand
 import app.photo.puzzle.listeners.ModulePuzzleStateThreeCall
 import app.photo.puzzle.listeners.ModulePuzzleStateTwoCall
 import app.photo.puzzle.listeners.ModulePuzzleStateOneCall
@@ -17,8 +17,8 @@ class ModulePuzzleViewModel(application: Application) : BaseViewModel(applicatio
      * receives this view model.
      */
     val selectedPosition = MutableLiveData<Int>()
-    val firstCommand: b<Any> = b(ModulePuzzleStateOneCall(this))
-    val secondCommand: b<Any> = b(ModulePuzzleStateTwoCall(this))
-    val thirdCommand: b<Any> = b(ModulePuzzleStateThreeCall(this))
+    val firstCommand = ClickCommand<Any>(ModulePuzzleStateOneCall(this))
+    val secondCommand = ClickCommand<Any>(ModulePuzzleStateTwoCall(this))
+    val thirdCommand = ClickCommand<Any>(ModulePuzzleStateThreeCall(this))
 
 }

@@ -48,7 +48,7 @@ class PuzzleActivity : MvvmActivity<FragmentPuzzleBinding, PuzzleViewModel>() {
         // given this activity.
         moduleAdapter.run {
             setNewData(PuzzleTemplates.modules)
-            itemClickListener=PuzzleItemClickListener(this@PuzzleActivity)
+            onItemClickListener=PuzzleItemClickListener(this@PuzzleActivity)
         }
     }
 

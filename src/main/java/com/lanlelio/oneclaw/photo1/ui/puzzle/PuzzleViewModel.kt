@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import n.d0.a.c.b.b
+import app.binding.command.ClickCommand
 import app.photo.puzzle.listeners.PuzzleStateOneCall
 
 class PuzzleViewModel(application: Application) : BaseViewModel(application) {
@@ -16,5 +16,5 @@ class PuzzleViewModel(application: Application) : BaseViewModel(application) {
      * model.
      */
     val selectedPosition = MutableLiveData<Int>()
-    val command: b<Any> = b(PuzzleStateOneCall(this))
+    val command= ClickCommand<Any>(PuzzleStateOneCall(this))
 }

@@ -1,0 +1,16 @@
+package app.chat.main.widget
+
+import android.view.View
+import app.actions.AiToolCatalog
+import com.common.utils.CoroutineUtils
+import com.lanlelio.oneclaw.widget.ChatSimpleView
+
+/**
+ * Shows three other suggestions, picked from the prompt list as ChatSimpleView.setData picks them.
+ */
+class RegenerateClickListener(private val view: ChatSimpleView) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val k = CoroutineUtils.randomOrder(AiToolCatalog.quizPrompts).take(3)
+        view.setItemTexts(k[0], k[1], k[2])
+    }
+}

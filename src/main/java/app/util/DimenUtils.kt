@@ -1,0 +1,9 @@
+package app.util
+
+import android.content.res.Resources
+
+/** dp to px with the device's density, for code that has no Context at hand. */
+object DimenUtils {
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+}

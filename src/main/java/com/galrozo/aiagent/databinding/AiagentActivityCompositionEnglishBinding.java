@@ -1,0 +1,28 @@
+package com.galrozo.aiagent.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.binding.ViewIdBinding;
+import com.galrozo.aiagent.R;
+import com.galrozo.aiagent.widget.InputItemView;
+import com.wpf.tools.widgets.TitleBar;
+
+public abstract class AiagentActivityCompositionEnglishBinding extends ViewIdBinding {
+  public final FrameLayout adView;
+  public final TextView btnMake;
+  public final InputItemView edit1;
+  public final EditText edit2;
+  public final TitleBar titleBar;
+
+  protected AiagentActivityCompositionEnglishBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root);
+    adView = root.findViewById(R.id.adView);
+    btnMake = root.findViewById(R.id.btnMake);
+    edit1 = root.findViewById(R.id.edit1);
+    edit2 = root.findViewById(R.id.edit2);
+    titleBar = root.findViewById(R.id.title_bar);
+  }
+}

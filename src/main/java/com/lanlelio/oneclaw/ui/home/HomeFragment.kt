@@ -1,0 +1,30 @@
+package com.lanlelio.oneclaw.ui.home
+
+import android.view.View
+import com.lanlelio.oneclaw.R
+import com.lanlelio.oneclaw.databinding.FragmentHomeBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import n.w.a.h.homeactions.HomeAiImgClick
+import n.w.a.h.homeactions.HomeChatClick
+import n.w.a.h.homeactions.HomeReplyClick
+import n.w.a.h.homeactions.HomeVideoClick
+
+/**
+ * The home tab (tab 0): four entries, AI image, chat, reply and video.
+ */
+class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    override fun getBindingVariable(): Int = 1
+
+    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+    override fun initView(view: View) {
+        mViewDataBinding.aiImgView.setOnClickListener(HomeAiImgClick)
+        mViewDataBinding.chatView.setOnClickListener(HomeChatClick)
+        mViewDataBinding.replyView.setOnClickListener(HomeReplyClick)
+        mViewDataBinding.videoView.setOnClickListener(HomeVideoClick(this))
+    }
+}

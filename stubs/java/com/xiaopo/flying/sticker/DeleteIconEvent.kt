@@ -1,0 +1,15 @@
+// Stands in for com.xiaopo.flying.sticker.DeleteIconEvent (the StickerView library, not served).
+package com.xiaopo.flying.sticker
+
+import android.view.MotionEvent
+
+/** Lifting the finger on the icon removes the selected sticker. */
+class DeleteIconEvent : StickerIconEvent {
+    override fun onActionDown(stickerView: StickerView, event: MotionEvent) {}
+
+    override fun onActionMove(stickerView: StickerView, event: MotionEvent) {}
+
+    override fun onActionUp(stickerView: StickerView, event: MotionEvent) {
+        stickerView.removeCurrentSticker()
+    }
+}
