@@ -3,7 +3,6 @@ package app.actions
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.shared.base.util.AppUtils
 import app.tip.dialog.PermissionDialog
 import com.yanzhenjie.permission.AndPermission
 
@@ -19,11 +18,6 @@ object PermissionHelper {
     fun requestPermissions(context: Context, permissions: Array<String>, reason: String, onGranted: () -> Unit) {
         if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
             onGranted()
-            return
-        }
-        // Once refused, the system shows no prompt again: send the user to the settings.
-        if (context.getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("PermissionDenied", false)) {
-            AppUtils.showToast(context, "请在系统设置中开启相关权限")
             return
         }
         val dialog = PermissionDialog(context, reason, permissions)
