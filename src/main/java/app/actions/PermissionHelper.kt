@@ -29,9 +29,4 @@ object PermissionHelper {
             .onDenied(PermissionDeniedAction(context, dialog))
             .start()
     }
-
-    @JvmStatic
-    fun request(context: Context, permissions: Array<String>, reason: String, onGranted: () -> Unit) {
-        requestPermissions(context, permissions, reason, onGranted)
-    }
 }

@@ -65,18 +65,19 @@ object HHADSDK {
         val sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         return AdUserInfo(
             sp.getBoolean("isVisitor", true),
-            sp.getString("phone", null),
-            sp.getString("loginType", null)
+            sp.getString("phone", null)
         )
     }
 
-    /** Called by the sign-in screens: the visitor becomes a logged-in user. */
+    /**
+     * Called by the sign-in screens: the visitor becomes a logged-in user. [loginType] ("phone"
+     * or "wx") is not kept.
+     */
     @JvmStatic
     fun login(context: Context, loginType: String, phone: String?) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
             .putBoolean("isVisitor", false)
             .putString("phone", phone)
-            .putString("loginType", loginType)
             .commit()
     }
 

@@ -16,6 +16,6 @@ class PersonSelectClickListener(private val fragment: Fragment3) : View.OnClickL
             intent.putExtra("path", path)
             context.startActivity(intent)
         }
-        PermissionHelper.request(activity, emptyArray(), "", PickSingleImageLambda(activity, selectCallback))
+        PermissionHelper.requestPermissions(activity, emptyArray(), "", PickSingleImageLambda(activity, selectCallback))
     }
 }

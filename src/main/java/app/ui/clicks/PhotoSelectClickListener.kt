@@ -16,6 +16,6 @@ class PhotoSelectClickListener(private val fragment: Fragment3) : View.OnClickLi
             intent.putExtra("path", path)
             context.startActivity(intent)
         }
-        PermissionHelper.request(activity, emptyArray(), "", PickSingleImageLambda(activity, selectCallback))
+        PermissionHelper.requestPermissions(activity, emptyArray(), "", PickSingleImageLambda(activity, selectCallback))
     }
 }

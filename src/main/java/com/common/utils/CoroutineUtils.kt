@@ -9,8 +9,6 @@ object CoroutineUtils {
 
     fun <T> shuffled(list: List<T>): List<T> = list.shuffled()
 
-    fun <T> randomOrder(list: List<T>): List<T> = list.shuffled()
-
     fun getPassword(context: Context): String? =
         context.getSharedPreferences(TEENAGER_PREFS, Context.MODE_PRIVATE).getString(TEENAGER_PASSWORD, null)
 

@@ -26,7 +26,7 @@ interface AiAgentInit {
     /** Appended to every image prompt. */
     fun aiComplianceStr(): String
 
-    /** The company's registration number, shown where the AI service is named. */
+    /** The company's registration number. */
     fun company(): String
 
     /** The "made by AI" notice under a result. */

@@ -18,12 +18,7 @@ object AiAgentSdk {
     @JvmField
     var onAiMakeEnd: ((MakeInfo) -> Unit)? = null
 
-    /** The channel the app was built for. */
-    @JvmField
-    var flavor: String = ""
-
     fun init(app: Application, flavor: String, aiInit: AiInit, aiAgentInit: AiAgentInit) {
-        this.flavor = flavor
         this.aiAgentInit = aiAgentInit
         AiSdk.init(app, aiInit)
     }

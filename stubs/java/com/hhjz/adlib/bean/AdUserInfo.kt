@@ -4,6 +4,5 @@ package com.hhjz.adlib.bean
 /** A visitor until one of the sign-in screens logs the user in. */
 class AdUserInfo(
     val isVisitor: Boolean,
-    val phone: String?,
-    val loginType: String?
+    val phone: String?
 )

@@ -12,7 +12,6 @@ import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode
 import org.greenrobot.eventbus.EventBus
-import java.util.UUID
 
 abstract class LoginWxActivity : AppCompatActivity() {
 
@@ -25,7 +24,7 @@ abstract class LoginWxActivity : AppCompatActivity() {
         findViewById<Button>(R.id.hhjz_wx_login).setOnClickListener {
             HHADSDK.login(this, "wx", null)
             Toast.makeText(this, R.string.hhjz_login_success, Toast.LENGTH_SHORT).show()
-            EventBus.getDefault().post(EB_WxLoginCode(UUID.randomUUID().toString()))
+            EventBus.getDefault().post(EB_WxLoginCode())
             finish()
         }
     }

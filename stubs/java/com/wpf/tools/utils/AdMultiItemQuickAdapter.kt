@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * The ad placement arguments (first ad position, ad interval, ad layout, ad key) are kept but no
+ * The ad placement arguments (first ad position, ad interval, ad layout, ad key) are taken but no
  * ad is ever inserted: the ad stand-ins show no ads, so the list holds only [data].
  */
 abstract class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
-    val adStartPosition: Int,
-    val adInterval: Int,
-    val adLayoutId: Int,
-    val adKey: String?,
+    adStartPosition: Int,
+    adInterval: Int,
+    adLayoutId: Int,
+    adKey: String?,
     data: MutableList<T>?
 ) : BaseMultiItemQuickAdapter<T, VH>(data)

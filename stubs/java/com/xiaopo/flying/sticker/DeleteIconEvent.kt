@@ -5,11 +5,11 @@ import android.view.MotionEvent
 
 /** Lifting the finger on the icon removes the selected sticker. */
 class DeleteIconEvent : StickerIconEvent {
-    override fun onActionDown(stickerView: StickerView, event: MotionEvent) {}
+    override fun onDown(stickerView: StickerView, event: MotionEvent) {}
 
-    override fun onActionMove(stickerView: StickerView, event: MotionEvent) {}
+    override fun onMove(stickerView: StickerView, event: MotionEvent) {}
 
-    override fun onActionUp(stickerView: StickerView, event: MotionEvent) {
-        stickerView.removeCurrentSticker()
+    override fun onUp(stickerView: StickerView, event: MotionEvent) {
+        stickerView.removeSelected()
     }
 }

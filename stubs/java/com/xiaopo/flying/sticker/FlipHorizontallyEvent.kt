@@ -6,11 +6,11 @@ import android.view.MotionEvent
 
 /** Lifting the finger on the icon mirrors the selected sticker left to right. */
 class FlipHorizontallyEvent : StickerIconEvent {
-    override fun onActionDown(stickerView: StickerView, event: MotionEvent) {}
+    override fun onDown(stickerView: StickerView, event: MotionEvent) {}
 
-    override fun onActionMove(stickerView: StickerView, event: MotionEvent) {}
+    override fun onMove(stickerView: StickerView, event: MotionEvent) {}
 
-    override fun onActionUp(stickerView: StickerView, event: MotionEvent) {
-        stickerView.flipCurrentSticker()
+    override fun onUp(stickerView: StickerView, event: MotionEvent) {
+        stickerView.mirrorSelected()
     }
 }

@@ -7,40 +7,32 @@ import android.graphics.Matrix
 import android.graphics.PointF
 
 abstract class Sticker {
-    /** Where StickerView.addSticker first places a sticker; flags may be combined. */
+    /** Where StickerView.addSticker first places a sticker: the app only uses the centre. */
     object Position {
         const val CENTER = 1
-        const val TOP = 1 shl 1
-        const val BOTTOM = 1 shl 2
-        const val LEFT = 1 shl 3
-        const val RIGHT = 1 shl 4
     }
 
     /** Maps the sticker's own box (0, 0, width, height) onto the StickerView. */
     val matrix = Matrix()
-    var isFlippedHorizontally = false
+    var mirrored = false
 
     abstract val width: Int
     abstract val height: Int
 
     abstract fun draw(canvas: Canvas)
 
-    fun setMatrix(m: Matrix) {
-        matrix.set(m)
-    }
-
     /** Corners left-top, right-top, left-bottom, right-bottom as seen, so flipped ones swap. */
-    fun getMappedBoundPoints(): FloatArray {
+    fun cornersOnView(): FloatArray {
         val w = width.toFloat()
         val h = height.toFloat()
-        val src = if (isFlippedHorizontally) floatArrayOf(w, 0f, 0f, 0f, w, h, 0f, h)
+        val src = if (mirrored) floatArrayOf(w, 0f, 0f, 0f, w, h, 0f, h)
         else floatArrayOf(0f, 0f, w, 0f, 0f, h, w, h)
         val dst = FloatArray(8)
         matrix.mapPoints(dst, src)
         return dst
     }
 
-    fun getMappedCenterPoint(): PointF {
+    fun centreOnView(): PointF {
         val p = floatArrayOf(width / 2f, height / 2f)
         matrix.mapPoints(p)
         return PointF(p[0], p[1])

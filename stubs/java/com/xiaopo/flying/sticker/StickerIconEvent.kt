@@ -5,9 +5,9 @@ package com.xiaopo.flying.sticker
 import android.view.MotionEvent
 
 interface StickerIconEvent {
-    fun onActionDown(stickerView: StickerView, event: MotionEvent)
+    fun onDown(stickerView: StickerView, event: MotionEvent)
 
-    fun onActionMove(stickerView: StickerView, event: MotionEvent)
+    fun onMove(stickerView: StickerView, event: MotionEvent)
 
-    fun onActionUp(stickerView: StickerView, event: MotionEvent)
+    fun onUp(stickerView: StickerView, event: MotionEvent)
 }

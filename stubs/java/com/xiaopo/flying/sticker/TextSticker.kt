@@ -31,12 +31,12 @@ class TextSticker(context: Context) : Sticker() {
     var text: String? = null
     var staticLayout: StaticLayout? = null
 
-    /** The height [source] takes, wrapped at [availableWidthPixels], at [textSizePixels]. */
-    fun getTextHeightPixels(source: CharSequence, availableWidthPixels: Int, textSizePixels: Float): Int {
+    /** The height [text] takes, wrapped at [widthPx], at text size [sizePx]. */
+    fun getTextHeightPixels(text: CharSequence, widthPx: Int, sizePx: Float): Int {
         val paint = TextPaint(textPaint)
-        paint.textSize = textSizePixels
+        paint.textSize = sizePx
         @Suppress("DEPRECATION")
-        return StaticLayout(source, paint, availableWidthPixels, Layout.Alignment.ALIGN_NORMAL,
+        return StaticLayout(text, paint, widthPx, Layout.Alignment.ALIGN_NORMAL,
             lineSpacingMultiplier, 0f, true).height
     }
 

@@ -5,11 +5,11 @@ import android.view.MotionEvent
 
 /** Dragging the icon scales and turns the selected sticker about its centre. */
 class ZoomIconEvent : StickerIconEvent {
-    override fun onActionDown(stickerView: StickerView, event: MotionEvent) {}
+    override fun onDown(stickerView: StickerView, event: MotionEvent) {}
 
-    override fun onActionMove(stickerView: StickerView, event: MotionEvent) {
-        stickerView.zoomAndRotateCurrentSticker(event)
+    override fun onMove(stickerView: StickerView, event: MotionEvent) {
+        stickerView.turnAndScaleSelected(event)
     }
 
-    override fun onActionUp(stickerView: StickerView, event: MotionEvent) {}
+    override fun onUp(stickerView: StickerView, event: MotionEvent) {}
 }

@@ -19,8 +19,4 @@ object FileUtils {
         }
         return File(root, fileName).absolutePath
     }
-
-    /** The same path as [getSavePath]. */
-    @JvmStatic
-    fun getFilePath(dir: String, fileName: String): String = getSavePath(dir, fileName)
 }

@@ -36,7 +36,7 @@ class ChatSimpleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     fun setData(data: ChatSimpleItem) {
         // Fill the three suggestions once, from the prompt list
         if (data.item1Str.isNullOrEmpty()) {
-            val k = CoroutineUtils.randomOrder(AiToolCatalog.quizPrompts)
+            val k = CoroutineUtils.shuffled(AiToolCatalog.quizPrompts)
                 .take(3)
             // Needs at least three prompts, because with fewer, indexing k[2] throws.
             data.item1Str = k[0]

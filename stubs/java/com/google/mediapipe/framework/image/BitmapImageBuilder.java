@@ -5,13 +5,11 @@ package com.google.mediapipe.framework.image;
 import android.graphics.Bitmap;
 
 public class BitmapImageBuilder {
-    private final Bitmap bitmap;
-
+    /** No model runs here, so the bitmap is not kept. */
     public BitmapImageBuilder(Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 
     public MPImage build() {
-        return new MPImage(bitmap);
+        return new MPImage();
     }
 }

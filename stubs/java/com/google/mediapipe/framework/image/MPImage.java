@@ -2,21 +2,8 @@
 // the landmarkers find no face and no pose (empty result lists).
 package com.google.mediapipe.framework.image;
 
-import android.graphics.Bitmap;
-
-/** An image handed to a task; here it only holds the bitmap. */
+/** An image handed to a task; no model runs here, so it holds nothing. */
 public class MPImage {
-    private final Bitmap bitmap;
-
-    MPImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public int getWidth() {
-        return bitmap == null ? 0 : bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap == null ? 0 : bitmap.getHeight();
+    MPImage() {
     }
 }

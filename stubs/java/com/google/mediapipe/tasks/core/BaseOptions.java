@@ -3,14 +3,7 @@
 package com.google.mediapipe.tasks.core;
 
 public class BaseOptions {
-    private final String modelAssetPath;
-
-    private BaseOptions(String modelAssetPath) {
-        this.modelAssetPath = modelAssetPath;
-    }
-
-    public String modelAssetPath() {
-        return modelAssetPath;
+    private BaseOptions() {
     }
 
     public static Builder builder() {
@@ -18,15 +11,13 @@ public class BaseOptions {
     }
 
     public static class Builder {
-        private String modelAssetPath;
-
+        /** No model is loaded here, so the path is not kept. */
         public Builder setModelAssetPath(String path) {
-            this.modelAssetPath = path;
             return this;
         }
 
         public BaseOptions build() {
-            return new BaseOptions(modelAssetPath);
+            return new BaseOptions();
         }
     }
 }

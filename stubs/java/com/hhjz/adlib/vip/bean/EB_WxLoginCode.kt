@@ -1,4 +1,4 @@
 // Stand-in for the ad SDK's (com.hhjz.adlib) EventBus event posted when a WeChat sign-in ends.
 package com.hhjz.adlib.vip.bean
 
-class EB_WxLoginCode(val code: String)
+class EB_WxLoginCode

@@ -2,20 +2,14 @@
 // the landmarkers find no face and no pose (empty result lists).
 package com.google.mediapipe.tasks.components.containers;
 
-/** A landmark in image-relative coordinates (0..1). */
+/** A landmark in image-relative coordinates (0..1); none is ever found here. */
 public class NormalizedLandmark {
     private final float x;
     private final float y;
-    private final float z;
 
-    private NormalizedLandmark(float x, float y, float z) {
+    private NormalizedLandmark(float x, float y) {
         this.x = x;
         this.y = y;
-        this.z = z;
-    }
-
-    public static NormalizedLandmark create(float x, float y, float z) {
-        return new NormalizedLandmark(x, y, z);
     }
 
     public float x() {
@@ -24,9 +18,5 @@ public class NormalizedLandmark {
 
     public float y() {
         return y;
-    }
-
-    public float z() {
-        return z;
     }
 }

@@ -11,14 +11,11 @@ import com.google.mediapipe.tasks.vision.core.RunningMode;
 import java.util.Collections;
 
 public class FaceLandmarker {
-    private final FaceLandmarkerOptions options;
-
-    private FaceLandmarker(FaceLandmarkerOptions options) {
-        this.options = options;
+    private FaceLandmarker() {
     }
 
     public static FaceLandmarker createFromOptions(Context context, FaceLandmarkerOptions options) {
-        return new FaceLandmarker(options);
+        return new FaceLandmarker();
     }
 
     /** No model runs here: no face is found. */
@@ -26,18 +23,9 @@ public class FaceLandmarker {
         return new FaceLandmarkerResult(Collections.emptyList());
     }
 
-    public void close() {
-    }
-
+    /** The settings the app gives; no model runs here, so none of them is kept. */
     public static class FaceLandmarkerOptions {
-        final BaseOptions baseOptions;
-        final RunningMode runningMode;
-        final int numFaces;
-
-        private FaceLandmarkerOptions(Builder b) {
-            this.baseOptions = b.baseOptions;
-            this.runningMode = b.runningMode;
-            this.numFaces = b.numFaces;
+        private FaceLandmarkerOptions() {
         }
 
         public static Builder builder() {
@@ -45,45 +33,32 @@ public class FaceLandmarker {
         }
 
         public static class Builder {
-            private BaseOptions baseOptions;
-            private RunningMode runningMode = RunningMode.IMAGE;
-            private int numFaces = 1;
-            private float minTrackingConfidence = 0.5f;
-            private float minFacePresenceConfidence = 0.5f;
-            private float minFaceDetectionConfidence = 0.5f;
-
             public Builder setBaseOptions(BaseOptions baseOptions) {
-                this.baseOptions = baseOptions;
                 return this;
             }
 
             public Builder setRunningMode(RunningMode runningMode) {
-                this.runningMode = runningMode;
                 return this;
             }
 
             public Builder setNumFaces(int numFaces) {
-                this.numFaces = numFaces;
                 return this;
             }
 
             public Builder setMinTrackingConfidence(float value) {
-                this.minTrackingConfidence = value;
                 return this;
             }
 
             public Builder setMinFacePresenceConfidence(float value) {
-                this.minFacePresenceConfidence = value;
                 return this;
             }
 
             public Builder setMinFaceDetectionConfidence(float value) {
-                this.minFaceDetectionConfidence = value;
                 return this;
             }
 
             public FaceLandmarkerOptions build() {
-                return new FaceLandmarkerOptions(this);
+                return new FaceLandmarkerOptions();
             }
         }
     }

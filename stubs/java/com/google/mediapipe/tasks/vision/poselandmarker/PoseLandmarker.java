@@ -11,14 +11,11 @@ import com.google.mediapipe.tasks.vision.core.RunningMode;
 import java.util.Collections;
 
 public class PoseLandmarker {
-    private final PoseLandmarkerOptions options;
-
-    private PoseLandmarker(PoseLandmarkerOptions options) {
-        this.options = options;
+    private PoseLandmarker() {
     }
 
     public static PoseLandmarker createFromOptions(Context context, PoseLandmarkerOptions options) {
-        return new PoseLandmarker(options);
+        return new PoseLandmarker();
     }
 
     /** No model runs here: no pose is found. */
@@ -26,16 +23,9 @@ public class PoseLandmarker {
         return new PoseLandmarkerResult(Collections.emptyList());
     }
 
-    public void close() {
-    }
-
+    /** The settings the app gives; no model runs here, so none of them is kept. */
     public static class PoseLandmarkerOptions {
-        final BaseOptions baseOptions;
-        final RunningMode runningMode;
-
-        private PoseLandmarkerOptions(Builder b) {
-            this.baseOptions = b.baseOptions;
-            this.runningMode = b.runningMode;
+        private PoseLandmarkerOptions() {
         }
 
         public static Builder builder() {
@@ -43,21 +33,16 @@ public class PoseLandmarker {
         }
 
         public static class Builder {
-            private BaseOptions baseOptions;
-            private RunningMode runningMode = RunningMode.IMAGE;
-
             public Builder setBaseOptions(BaseOptions baseOptions) {
-                this.baseOptions = baseOptions;
                 return this;
             }
 
             public Builder setRunningMode(RunningMode runningMode) {
-                this.runningMode = runningMode;
                 return this;
             }
 
             public PoseLandmarkerOptions build() {
-                return new PoseLandmarkerOptions(this);
+                return new PoseLandmarkerOptions();
             }
         }
     }

@@ -171,10 +171,10 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
 
         @JvmStatic
         fun saveBitmap(context: PersonBeautyActivity, srcBitmap: Bitmap) {
-            // One timestamp names the file and sets updateTime, so the saved record and its file
+            // One timestamp names the file and sets id, so the saved record and its file
             // share the same value.
             val vTimeMillis = System.currentTimeMillis()
-            val vFilePath = FileUtils.getFilePath(
+            val vFilePath = FileUtils.getSavePath(
                 "beauty",
 
                 "${vTimeMillis}.jpg"

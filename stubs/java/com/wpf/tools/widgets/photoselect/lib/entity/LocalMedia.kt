@@ -2,7 +2,8 @@
 // maker's tools library, not served): one image on the device.
 package com.wpf.tools.widgets.photoselect.lib.entity
 
-class LocalMedia(val id: Long, private val path: String, val mimeType: String?) {
+/** Made from the picker's row (id, path, MIME type); only the path is read. */
+class LocalMedia(id: Long, private val path: String, mimeType: String?) {
     /** The image's file path, or its content URI where the file path is not readable. */
     fun b(): String = path
 }
