@@ -30,9 +30,9 @@ class SaveImageToGallery (private val view: View,private val photo: PhotoEntity)
         val isSuccess = if (sourceFile.exists() && sourceFile.isFile) {
             val mimeType: String = run {
                 val fileName: String = sourceFile.name
-                // The extension is everything after the first dot, so "a.b.png" gives "b.png",
-                // which matches no case and falls back to image/jpeg.
-                val extension: String = fileName.indexOf(".").let { index ->
+                // The extension is everything after the last dot, so "a.b.png" gives "png";
+                // an unknown one falls back to image/jpeg.
+                val extension: String = fileName.lastIndexOf(".").let { index ->
                     if (index == -1) {
                         "jpg"
                     } else {
@@ -51,7 +51,7 @@ class SaveImageToGallery (private val view: View,private val photo: PhotoEntity)
             val values: ContentValues = ContentValues().apply {
                 // The saved name is the current millis plus the source extension with its case
                 // kept, so "x.PNG" saves as "<millis>.PNG".
-                val newFileName: String = "${System.currentTimeMillis()}.${sourceFile.name.indexOf(".").let { index ->
+                val newFileName: String = "${System.currentTimeMillis()}.${sourceFile.name.lastIndexOf(".").let { index ->
                     if (index == -1) "jpg" else sourceFile.name.substring(index + 1)
                 }}"
                 put(MediaStore.Images.Media.DISPLAY_NAME, newFileName)

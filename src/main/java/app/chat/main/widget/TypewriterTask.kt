@@ -10,7 +10,7 @@ import java.util.TimerTask
  * each step runs on the main thread. Each step reports the shown text through the view's onAnim;
  * at the end the timer stops and AiResultTextView.onCompleteAction runs.
  */
-class TypewriterTask(private val view: AiResultTextView) : TimerTask() {
+class TypewriterTask(val view: AiResultTextView) : TimerTask() {
 
     @Volatile
     private var stopped = false

@@ -13,7 +13,7 @@ class AddDrawableCoroutine (private val activity: PhotoBeautyActivity,private va
         val drawable = withContext(Dispatchers.IO) {
             // Glide's blocking get() must stay off the main thread; a failed load yields null.
             LoadDrawableCoroutine(activity, url).load()
-        }
+        } ?: return // a failed load adds no sticker
         val binding = activity.mViewDataBinding as ActivityPhotoBeautyBinding
         // post() queues the add on the UI thread, whatever thread run() resumes on.
         binding.stickerView.post {

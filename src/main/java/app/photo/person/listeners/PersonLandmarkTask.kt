@@ -32,6 +32,7 @@ class PersonLandmarkTask(private val activity: PersonBeautyActivity) : Runnable 
             BitmapImageBuilder(bitmap).build()
         )
         // 人脸
+        faceLandmarker.close()
         val faceList = faceLandmarkerResult.faceLandmarks().firstOrNull()
         if (faceList != null) activity.landmarks = faceList
 
@@ -45,6 +46,7 @@ class PersonLandmarkTask(private val activity: PersonBeautyActivity) : Runnable 
         val poseLandmarkerResult = poseLandmarker.detect(
             BitmapImageBuilder(bitmap).build()
         )
+        poseLandmarker.close()
         val landmarks = poseLandmarkerResult.landmarks().firstOrNull()
         val pair = landmarks?.run {
             val baseY = (this[23].y() + this[24].y()) / 2

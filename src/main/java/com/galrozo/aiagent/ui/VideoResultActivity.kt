@@ -130,6 +130,12 @@ class VideoResultActivity : MvvmActivity<AiagentActivityVideoResultBinding,BaseV
         return BR.baseViewModel
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Frees the player's decoders and stops the looping playback with the screen.
+        mViewDataBinding.videoView.player?.release()
+    }
+
     private fun downloadAndSaveFile(url: String) {
         // The loading overlay stays until the save callback and is hidden whatever the result.
         showTransLoadingView(true)

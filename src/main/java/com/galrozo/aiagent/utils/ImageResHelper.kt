@@ -33,14 +33,16 @@ object ImageResHelper {
         myCaptureFile.mkdirs()
         val level = TimingConfig.level
         System.currentTimeMillis()
-        // Write errors are only logged, and the path is returned anyway.
+        // Write errors are only logged, and the path is returned anyway; a partial file is
+        // deleted so that a later call renders it again.
         try {
-            val bos = BufferedOutputStream(FileOutputStream(filePath))
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            BufferedOutputStream(FileOutputStream(filePath)).use { bos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            File(filePath).delete()
         }
         return filePath
     }

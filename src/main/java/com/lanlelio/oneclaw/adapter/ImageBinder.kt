@@ -29,15 +29,9 @@ class ImageBinder(
         // 14dp converted to pixels for the second transform.
         val r = DensityUtils.dp2px(14)
         val s = DiskCacheStrategy.AUTOMATIC
-        // 资源 id 为 0 时沿用控件当前的图片
+        // 资源 id 为 0 时清空控件的图片，复用的行不留旧图
         if (position == 0) {
-            // The current drawable goes through the same transforms and cache strategy, so both
-            // branches render alike.
-            Glide.with(imageView.context)
-                .load(imageView.drawable)
-                .transform(i_2(), z_2(r))
-                .diskCacheStrategy(s)
-                .into(imageView)
+            Glide.with(imageView.context).clear(imageView)
         } else {
             Glide.with(imageView.context)
                 .load(position)

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -76,8 +77,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     var firstLaunch = true
 
     /**
-     * This receiver is registered only in the oppo flavor, in initData. Any ACTION_EXIT_APP
-     * broadcast closes every activity in this task.
+     * This receiver is registered only in the oppo flavor, from initData until onDestroy. Any
+     * ACTION_EXIT_APP broadcast closes every activity in this task.
      */
     private val exitReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -118,6 +119,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     override fun onDestroy() {
         //取消订阅事件
         EventBus.getDefault().unregister(this)
+        if (BuildConfig.FLAVOR == "oppo") unregisterReceiver(exitReceiver)
         super.onDestroy()
 
     }
@@ -194,8 +196,12 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         // Only the oppo flavor registers the exit receiver and applies teenager mode. It either
         // starts the usage limit service or offers the setup dialog.
         if (BuildConfig.FLAVOR == "oppo") {
-            //注册广播
-            registerReceiver(exitReceiver, IntentFilter("ACTION_EXIT_APP"))
+            //注册广播 (the app's own broadcast; from Android 14 on, a receiver must say so)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(exitReceiver, IntentFilter("ACTION_EXIT_APP"), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(exitReceiver, IntentFilter("ACTION_EXIT_APP"))
+            }
             if (TeenagerUtils.isTeenagerModeOn(this)) {
                 val sPreferences_youmeng = getSharedPreferences(
                     "JUZHEN_Account_DATA_YOUMENG", Context.MODE_PRIVATE

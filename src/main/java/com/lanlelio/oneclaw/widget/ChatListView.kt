@@ -146,9 +146,10 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
                     tip.visibility =
                         if (item.str == null || item.str!!.isEmpty()) View.VISIBLE else View.GONE
 
-                    // The typing task is shared and rows are recycled, so any running task is
-                    // cancelled on every left-row bind.
-                    AiResultTextView.curAnimTask?.cancel()
+                    // Rows are recycled, so a typing task that still writes into this row is
+                    // cancelled, with the row's timer; another row's answer goes on typing.
+                    (AiResultTextView.curAnimTask as? TypewriterTask)?.takeIf { it.view == re }?.cancel()
+                    re.timer?.cancel()
                     re.timer = null
                     copyLayout.setOnClickListener(ItemClickListener(item))
                     reAnswerBu.setOnClickListener(
@@ -189,6 +190,11 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
                             val result = item.str ?: ""
                             val showRe = item.curShowText
                             re.fullText = result
+                            re.onAnim = ReAnswerHandler(item, this@ChatListView)
+                            AiResultTextView.onStopAction = ShowButtonsAction(ai, loading, tip, this)
+                            AiResultTextView.onCompleteAction = CompleteAnimAction(
+                                reAnswerBu, holder, this, item, copyLayout, loading, this@ChatListView
+                            )
 
                             if (result.isEmpty()) {
                                 re.text = ""
@@ -208,19 +214,11 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
                                         task, 0, Random.nextLong(50, 100)
                                     )
                                 } else {
-                                    // The text is already complete, so this runs the completion
-                                    // action left by an earlier bind, since the new one is
-                                    // assigned below.
+                                    // The text is already complete, so this item's completion
+                                    // action, assigned above, runs at once.
                                     AiResultTextView.onCompleteAction?.invoke()
                                 }
                             }
-
-
-                            re.onAnim = ReAnswerHandler(item, this@ChatListView)
-                            AiResultTextView.onStopAction = ShowButtonsAction(ai, loading, tip, this)
-                            AiResultTextView.onCompleteAction = CompleteAnimAction(
-                                reAnswerBu, holder, this, item, copyLayout, loading, this@ChatListView
-                            )
                         }
                     } else {
                         re.text = item.str

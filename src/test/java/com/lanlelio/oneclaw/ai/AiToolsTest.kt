@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.AiMakeResultStore
 import app.actions.AiToolCatalog
+import app.shared.base.util.AppUtils
+import com.google.android.exoplayer2.Player
 import com.galrozo.aiagent.ui.AiImgActivity
 import com.galrozo.aiagent.ui.ImgResultActivity
 import com.galrozo.aiagent.ui.TextResultActivity
@@ -27,10 +29,12 @@ import com.wpf.tools.widgets.photoselect.lib.config.PictureSelectionConfig
 import com.wpf.tools.widgets.photoselect.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +52,7 @@ class AiToolsTest : AppTest() {
     fun logInWithRealName() {
         HHADSDK.login(app, "phone", "13800000000")
         AiSdk.getUserInfo().realName = true
+        AppUtils.isFastDoubleClick() // the clock restarts each test: the last test's tap is no "double tap"
         // The store object outlives the test's application; a real process has one.
         AiMakeResultStore.results.contextRef = SoftReference(app)
         photo = File(app.cacheDir, "me.png")
@@ -104,6 +109,18 @@ class AiToolsTest : AppTest() {
     }
 
     @Test
+    fun videoResultReleasesItsPlayerWhenClosed() {
+        val screen = openTool(writingTab(), "AI视频")
+        edits(screen).forEach { it.setText("海风") }
+        click(screen.findViewById(R.id.btnMake))
+        val result = Robolectric.buildActivity(VideoResultActivity::class.java, shadowOf(started(screen)).nextStartedActivity).setup()
+        val player = result.get().mViewDataBinding.videoView.player!!
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        result.destroy()
+        assertEquals(Player.STATE_IDLE, player.playbackState)
+    }
+
+    @Test
     fun textResultCopiesItsText() {
         val (result, _) = make(writingTab(), "情商回复")
         val shown = result.findViewById<TextView>(R.id.tvContent).text.toString()
@@ -150,6 +167,17 @@ class AiToolsTest : AppTest() {
         assertFalse(rows(list).contains(path))
         assertFalse(stored().contains(path))
         assertFalse(rows(history()).contains(path))
+    }
+
+    @Test
+    fun closed写真作品StopsListeningToTheStore() {
+        val listening = AiMakeResultStore.results.listeners.size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        click(main.get().findViewById(R.id.tabImage))
+        tap(main.get().thirdFragment!!.requireView(), "写真作品")
+        main.destroy()
+        assertEquals(listening, AiMakeResultStore.results.listeners.size)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanlelio.oneclaw.chat
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import app.actions.AiToolCatalog
 import com.galrozo.ailibrary.AiSdk
@@ -16,6 +17,7 @@ import com.lanlelio.oneclaw.ui.mine.LoginAccountActivity
 import com.lanlelio.oneclaw.widget.ChatSimpleView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -109,6 +111,21 @@ class ChatTest : AppTest() {
         assertEquals("Q:$question", chat.rows().first())
         assertEquals(2, chat.rows().size)
         assertTrue(chat.list.chatAdapter.data.none { it is ChatSimpleItem })
+    }
+
+    @Test
+    fun earlierAnswerRedrawnWhileTheNextTypesLeavesBothWhole() {
+        val chat = openChat()
+        chat.ask("你好")
+        chat.typeOut()
+        chat.ask("再见")
+        assertFalse(chat.list.canSend)
+        chat.list.chatAdapter.notifyItemChanged(2) // the first answer's row is bound again
+        chat.typeOut()
+        // An answer already shown whole and typed again ends at once, with its own buttons.
+        chat.list.animateItem(chat.list.chatAdapter.data[2] as ChatItem)
+        idle()
+        assertEquals(View.VISIBLE, chat.row(2).findViewById<View>(R.id.chat_copy_le).visibility)
     }
 
     @Test

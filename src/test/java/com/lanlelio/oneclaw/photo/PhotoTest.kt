@@ -17,10 +17,12 @@ import android.widget.TextView
 import androidx.core.view.drawToBitmap
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.beauty.feature.FileUtils
+import app.photo.beauty.listener.PinUrlListener
 import app.shared.base.util.AppUtils
 import com.lanlelio.oneclaw.AppTest
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.adapter.ImgBeautyAdapter
+import com.lanlelio.oneclaw.bean.PinData
 import com.lanlelio.oneclaw.photo1.database.AppDatabase
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
 import com.lanlelio.oneclaw.photo1.ui.person.PersonBeautyActivity
@@ -35,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,6 +134,9 @@ class PhotoTest : AppTest() {
         val screen = beautify()
         val stickers = screen.mViewDataBinding.stickerView
         val before = stickers.drawToBitmap()
+        PinUrlListener(screen).onPinSelected(PinData(originalUrl = File(app.cacheDir, "gone.png").path))
+        repeat(20) { Thread.sleep(50); idle(1) }
+        assertNull("a pin that fails to load adds no sticker", stickers.handlingSticker)
         tap(screen, "贴纸")
         val pins = ShadowDialog.getLatestDialog()
         click((all(root(null)).first { it is RecyclerView } as RecyclerView).getChildAt(0))
@@ -155,6 +161,7 @@ class PhotoTest : AppTest() {
         val before = b.photoImage.drawToBitmap()
         slide(b.brightnessSlider, 0.75f)
         assertEquals("127", b.brightnessValue.text.toString())
+        slide(b.saturationSlider, 0.25f) // leaves grey as it is, and the brightness on
         val after = b.photoImage.drawToBitmap()
         val (x, y) = after.width / 2 to after.height / 2
         assertTrue(Color.red(after.getPixel(x, y)) > Color.red(before.getPixel(x, y)) + 60)

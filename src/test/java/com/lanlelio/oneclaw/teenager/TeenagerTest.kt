@@ -94,13 +94,16 @@ class TeenagerTest : AppTest() {
     @Test
     fun theLimitsEndClosesTheApp() {
         next(open(TeenagerActivity::class.java), "1234")
-        val main = open(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get().also { idle() }
         Robolectric.buildService(UsageLimitService::class.java, shadowOf(main).nextStartedService)
             .create().startCommand(0, 1)
         idle(29 * 60)
         assertFalse(main.isFinishing)
         idle(61)
         assertTrue(main.isFinishing)
+        screen.destroy()
+        assertTrue(shadowOf(main.application).registeredReceivers.none { it.intentFilter.hasAction("ACTION_EXIT_APP") })
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 class PinAdapter(data: MutableList<PinData>) : BaseQuickAdapter<PinData, BaseViewHolder>(R.layout.layout_pin, data) {
     override fun convert(holder: BaseViewHolder, item: PinData) {
         // `!!` turns a null binding for the item root into an immediate exception.
-        val binding = DataBindingUtil.bind<LayoutPinBinding>(holder.itemView.rootView)!!
+        val binding = DataBindingUtil.bind<LayoutPinBinding>(holder.itemView)!!
         // This runs on every bind, including rebinds of recycled rows, so each row's image is set
         // again from its own previewUrl.
         Glide.with(context)

@@ -18,6 +18,9 @@ import common.view.ext.list.layout.setupGrid
  */
 class AiImgHistoryFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
 
+    // The store's listener of this fragment's current view; removed with the view.
+    private var listener: (() -> Unit)? = null
+
     override fun initView(savedInstanceState: View?) {
         mViewDataBinding.list.setupGrid(2)
     }
@@ -38,11 +41,17 @@ class AiImgHistoryFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() 
                 })
             }
             AiMakeResultStore.results.listeners.add(listener)
+            this@AiImgHistoryFragment.listener = listener
             // Run once now so the grid shows the current results before any change is reported.
             listener()
 
             adapter = mAdapter
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AiMakeResultStore.results.listeners.remove(listener)
     }
 
     override fun getBindingVariable(): Int {

@@ -23,6 +23,10 @@ public class FaceLandmarker {
         return new FaceLandmarkerResult(Collections.emptyList());
     }
 
+    /** Frees the landmarker; no model memory is held here. */
+    public void close() {
+    }
+
     /** The settings the app gives; no model runs here, so none of them is kept. */
     public static class FaceLandmarkerOptions {
         private FaceLandmarkerOptions() {

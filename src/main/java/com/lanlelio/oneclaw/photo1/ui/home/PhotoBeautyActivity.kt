@@ -43,6 +43,9 @@ import n.tools.lib.ext.io.file.info.fileInfo
 class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeautyViewModel>() {
     
     var path = ""
+
+    // The last matrix of the brightness, contrast, hue and saturation sliders.
+    private val adjustMatrices = Array(4) { ColorMatrix() }
     
     override fun getLayoutId(): Int {
         return R.layout.activity_photo_beauty
@@ -94,9 +97,10 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
                         0f, 0f, 0f, 1f, 0f
                 ))
             }
-            // postConcat onto an identity matrix leaves brightnessMatrix unchanged. Each slider
-            // assigns a new filter that replaces the last one, so the adjustments never stack.
-            matrix.postConcat(brightnessMatrix)
+            // Each slider keeps its own matrix; the filter applies all four, so the adjustments
+            // stack.
+            adjustMatrices[0] = brightnessMatrix
+            adjustMatrices.forEach { matrix.postConcat(it) }
             val brightnessFilter = ColorMatrixColorFilter(matrix)
             mViewDataBinding.photoImage.colorFilter = brightnessFilter
             val displayValue = currentValue.toInt()
@@ -117,7 +121,8 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
                         0f, 0f, 0f, 1f, 0f
                 ))
             }
-            matrix.postConcat(contrastMatrix)
+            adjustMatrices[1] = contrastMatrix
+            adjustMatrices.forEach { matrix.postConcat(it) }
             val contrastFilter = ColorMatrixColorFilter(matrix)
             mViewDataBinding.photoImage.colorFilter = contrastFilter
             mViewDataBinding.contrastValue.text = String.format("%.1f", scaleValue(currentValue, 2) )
@@ -141,7 +146,8 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
                         )
                 )
             }
-            matrix.postConcat(hueMatrix)
+            adjustMatrices[2] = hueMatrix
+            adjustMatrices.forEach { matrix.postConcat(it) }
             val hueFilter = ColorMatrixColorFilter(matrix)
             mViewDataBinding.photoImage.colorFilter = hueFilter
             val displayValue = currentValue.toInt()
@@ -156,7 +162,8 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
             // A scale of 0 gives grayscale, 1 leaves the image unchanged and 2 doubles saturation.
             // Slider 0 maps to 1.
             saturationMatrix.setSaturation(scale)
-            matrix.postConcat(saturationMatrix)
+            adjustMatrices[3] = saturationMatrix
+            adjustMatrices.forEach { matrix.postConcat(it) }
             val saturationFilter = ColorMatrixColorFilter(matrix)
             mViewDataBinding.photoImage.colorFilter = saturationFilter
             mViewDataBinding.saturationValue.text = String.format("%.1f", scaleValue(currentValue, 2) )
@@ -206,11 +213,11 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
             // Any exception while writing counts as a failure. No row is then inserted, and only a
             // toast is shown.
             val result = try {
-                val stream = FileOutputStream(file)
-                // JPEG keeps no alpha, so transparent areas are not preserved.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.flush()
-                stream.close()
+                FileOutputStream(file).use { stream ->
+                    // JPEG keeps no alpha, so transparent areas are not preserved.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    stream.flush()
+                }
                 true
             } catch (e: Exception) {
                 e.printStackTrace()

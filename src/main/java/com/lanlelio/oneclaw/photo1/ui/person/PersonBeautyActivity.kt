@@ -187,11 +187,11 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
             var vState = true
 
             try {
-                val fos = FileOutputStream(vFile)
-                // Quality 100 is the highest JPEG quality setting.
-                srcBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(vFile).use { fos ->
+                    // Quality 100 is the highest JPEG quality setting.
+                    srcBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 vState = false
