@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.base.recyclerviewbase.BaseQuickAdapter
 import com.lanlelio.oneclaw.base.recyclerviewbase.BaseViewHolder
-import n.app.main.photo.module.ModuleIcons
+import app.main.photo.module.ModuleIcons
 
 class HomeModuleAdapter(val context: Activity) : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_home_module, null) {
     var selectedPosition = 0

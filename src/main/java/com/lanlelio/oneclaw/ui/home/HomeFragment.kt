@@ -5,10 +5,10 @@ import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import n.w.a.h.homeactions.HomeAiImgClick
-import n.w.a.h.homeactions.HomeChatClick
-import n.w.a.h.homeactions.HomeReplyClick
-import n.w.a.h.homeactions.HomeVideoClick
+import app.homeactions.HomeAiImgClick
+import app.homeactions.HomeChatClick
+import app.homeactions.HomeReplyClick
+import app.homeactions.HomeVideoClick
 
 /**
  * The home tab (tab 0): four entries, AI image, chat, reply and video.

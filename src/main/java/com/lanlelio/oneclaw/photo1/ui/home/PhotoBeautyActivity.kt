@@ -34,7 +34,7 @@ import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.DeleteIconEvent
 import com.xiaopo.flying.sticker.FlipHorizontallyEvent
 import com.xiaopo.flying.sticker.ZoomIconEvent
-import n.tools.lib.ext.io.file.info.fileInfo
+import tools.lib.ext.io.file.info.fileInfo
 
 /**
  * Labels use String.format with the device locale, so the decimal separator may be a comma.

@@ -24,7 +24,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as b
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
-import n.tools.lib.ext.io.file.info.fileInfo
+import tools.lib.ext.io.file.info.fileInfo
 
 @SuppressLint("DefaultLocale")
 class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBeautyViewModel>() {

@@ -1,4 +1,4 @@
-package n.w.a.h.homeactions
+package app.homeactions
 
 import android.view.View
 import com.lanlelio.oneclaw.ui.ChatActivity

@@ -1,4 +1,4 @@
-package n.tools.lib.ext.io.file.info
+package tools.lib.ext.io.file.info
 
 import android.graphics.BitmapFactory
 import java.io.File

@@ -1,4 +1,4 @@
-package n.app.main.photo.module
+package app.main.photo.module
 
 import com.lanlelio.oneclaw.R
 
