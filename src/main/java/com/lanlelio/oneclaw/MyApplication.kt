@@ -11,7 +11,7 @@ import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.lanlelio.oneclaw.ui.HomeSplashActivity
 import com.lanlelio.oneclaw.ui.MainActivity
-import com.lanlelio.oneclaw.ui.mine.LoginAccountActivity as LoginActivity
+import com.lanlelio.oneclaw.ui.mine.LoginAccountActivity
 import com.lanlelio.oneclaw.R
 import com.galrozo.aiagent.AiAgentInit
 import com.galrozo.aiagent.AiAgentSdk
@@ -174,7 +174,7 @@ class MyApplication : BaseAdApp() {
             }
 
             override fun loginClass(): Class<out Activity> {
-                return LoginActivity::class.java
+                return LoginAccountActivity::class.java
             }
 
             override fun onActivityStart(activity: Activity, adLayout: FrameLayout?) {

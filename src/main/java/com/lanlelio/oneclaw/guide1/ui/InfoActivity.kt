@@ -1,6 +1,6 @@
 package com.lanlelio.oneclaw.guide1.ui
 
-import app.actions.AdHelper as AdManager
+import app.actions.AdHelper
 import androidx.core.os.bundleOf
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lanlelio.oneclaw.R
@@ -26,7 +26,7 @@ class InfoActivity : MvvmActivity<ActivityInfoGuide1Binding, BaseViewModel>() {
     override fun initData() {
         // The interstitial is requested from initData, so it fires on every launch of this screen,
         // independent of which tab is opened.
-        AdManager.getInstance().showInterstitial(this, 13, "养虾攻略页面弹窗插屏", null)
+        AdHelper.getInstance().showInterstitial(this, 13, "养虾攻略页面弹窗插屏", null)
     }
 
     override fun initView() {

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.lanlelio.oneclaw.R as KsR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.bean.ColorItem
 import com.lanlelio.oneclaw.databinding.DialogAddTextBinding
@@ -45,7 +44,7 @@ class AddTextDialog(val context: Context) {
             } else {
                 View.GONE
             }
-            val root = holder.getView<View>(KsR.id.root)!!
+            val root = holder.getView<View>(R.id.root)!!
             root.setBackgroundResource(item.bgRes)
             // A fresh listener is made on each bind and given this holder, so it acts on the row's
             // current position.

@@ -20,7 +20,7 @@ import com.google.mediapipe.tasks.components.containers.NormalizedLandmark
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityPersonBeautyBinding
 import com.svkj.basemvvm.base.MvvmActivity
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as b
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -156,7 +156,7 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
                 )
             }
 
-            val vFilterGroup = b()
+            val vFilterGroup = GPUImageFilterGroup()
 
             // Without landmarks only the waist filter is applied. When landmarks exist, the cheek
             // filter goes in first, ahead of the waist filter.
