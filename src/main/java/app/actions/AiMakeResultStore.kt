@@ -17,7 +17,7 @@ object AiMakeResultStore {
         val typeFactory: () -> Type = { MakeInfoListType().type }
         list.contextRef = SoftReference(context)
         // Restore the list saved earlier under the same key
-        val dataStr = context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString(list.key, "") as String
+        val dataStr = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString(list.key, "") as String
         // With no saved value the default comes back, so items stays an empty list.
         if (dataStr.isNotEmpty()) {
             list.items = Gson().fromJson<MutableList<MakeInfo>>(dataStr, typeFactory())

@@ -12,7 +12,7 @@ object AiToolCatalog {
 
     init {
         // The result is not used.
-        ViewGroup.LayoutParams(-1, DimenUtils.dpToPx(300))
+        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(300))
     }
 
     /**

@@ -10,7 +10,7 @@ class PermissionDeniedAction(
 ) : Action<List<String>> {
     override fun onAction(data: List<String>) {
         // Records the denial in the shared account store; nothing here clears it.
-        val editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+        val editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
         editor.putBoolean("PermissionDenied", true)
         editor.commit()
         dialog.dialog.dismiss()

@@ -17,7 +17,7 @@ open class SharedPrefList<T>(
             get()?.let {
                 val json: Any = GsonHolder.gson.value.toJson(items)
                 // AiMakeResultStore reads this same store at startup, so keys must not collide.
-                val editor = it.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+                val editor = it.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
                 when (json) {
                     is String -> editor.putString(key, json)
                     is Int -> editor.putInt(key, json)

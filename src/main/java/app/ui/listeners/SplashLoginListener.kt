@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import android.content.Context
 import com.lanlelio.oneclaw.MyApplication
 import com.lanlelio.oneclaw.bean.LoginInfo
 import com.lanlelio.oneclaw.ui.HomeSplashActivity
@@ -23,8 +24,8 @@ class SplashLoginListener(private val activity: HomeSplashActivity) : OnResponse
             YouMengNet.get().clear()
             // A null body stores nothing and never requests the user info.
             if (json != null) {
-                val loginInfo = GsonHolder.gson.value.fromJson(json, LoginInfo::class.java) as LoginInfo
-                val editor = MyApplication.getContext().getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+                val loginInfo = GsonHolder.gson.value.fromJson(json, LoginInfo::class.java)
+                val editor = MyApplication.getContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
                 editor.putString("token", loginInfo.authorization)
                 // commit() writes synchronously, so the token is saved before the user info
                 // request starts.

@@ -53,9 +53,7 @@ class MyApplication : BaseAdApp() {
     }
 
     override fun getFlavor(): String {
-        // The same literal is passed separately to AiAgentSdk.init in initSdk, so a change must be
-        // made in both places.
-        return "oppo"
+        return BuildConfig.FLAVOR
     }
 
     override fun getWxAppId(): String? {
@@ -129,7 +127,7 @@ class MyApplication : BaseAdApp() {
         AppUtils.application = this
         // Assigned before AiAgentSdk.init, so the flag is already set when init runs.
         ListenerHolder.listener = CallbackFlag
-        AiAgentSdk.init(this, "oppo", object : AiInit {
+        AiAgentSdk.init(this, BuildConfig.FLAVOR, object : AiInit {
             override fun canImageCheck(): Boolean {
                 // Image checking is on only while the all-switch is off.
                 return !HHADSDK.getAllSwitch(this@MyApplication)

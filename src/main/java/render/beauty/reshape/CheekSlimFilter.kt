@@ -10,7 +10,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
  * 0.018 of the texture width.
  */
 class CheekSlimFilter : GPUImageFilter(
-    "attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
+    GPUImageFilter.NO_FILTER_VERTEX_SHADER,
     """
             precision mediump float;
             varying vec2 textureCoordinate;

@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
  * horizontal weight of 0.5. It therefore samples x = 0.5 + 0.1 × (1 − 0.2) = 0.58.
  */
 class WaistSlimFilter : GPUImageFilter(
-    "attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
+    GPUImageFilter.NO_FILTER_VERTEX_SHADER,
     """
            precision mediump float;
             varying vec2 textureCoordinate;

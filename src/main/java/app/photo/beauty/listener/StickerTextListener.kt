@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.lanlelio.oneclaw.databinding.ActivityPhotoBeautyBinding
 import com.lanlelio.oneclaw.photo1.dialog.AddTextDialog
+import com.xiaopo.flying.sticker.Sticker
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
 import com.xiaopo.flying.sticker.TextSticker
 
@@ -78,12 +79,11 @@ class StickerTextListener(private val activity: PhotoBeautyActivity) : AddTextDi
                 )
             }
         }
-        val stickerView = (activity.mViewDataBinding as ActivityPhotoBeautyBinding).stickerView
-        // Position 1 places the sticker in the centre
+        val stickerView = activity.mViewDataBinding.stickerView
         if (ViewCompat.isLaidOut(stickerView)) {
-            stickerView.addStickerImmediately(sticker, 1)
+            stickerView.addStickerImmediately(sticker, Sticker.Position.CENTER)
         } else {
-            stickerView.post { stickerView.addStickerImmediately(sticker, 1) }
+            stickerView.post { stickerView.addStickerImmediately(sticker, Sticker.Position.CENTER) }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.bean.ChatItem
 import com.lanlelio.oneclaw.databinding.ActivityChatBinding
@@ -29,7 +30,7 @@ import kotlin.random.Random
 class ChatActivity : MvvmActivity<ActivityChatBinding, BaseViewModel>() {
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_chat
 

@@ -1,5 +1,6 @@
 package com.lanlelio.oneclaw.ui
 
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityTitleListBinding
 import com.lanlelio.oneclaw.utils.SimpleBaseQuickAdapter
@@ -13,7 +14,7 @@ import app.shared.base.util.AppUtils
 class DataListActivity: MvvmActivity<ActivityTitleListBinding, BaseViewModel>() {
     override fun getViewModel(): BaseViewModel =  provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_title_list
 

@@ -21,6 +21,7 @@ import app.ui.listeners.MainTabChangeObserver
 import app.ui.listeners.MainTeenagerListener
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.lanlelio.oneclaw.BuildConfig
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.bean.EB_ClickEvent
 import com.lanlelio.oneclaw.bean.HotSetUpToFront
@@ -254,7 +255,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     override fun getViewModel(): MainViewModel =
         provideViewModel(MainViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.mainViewModel
     override fun onNewIntent(intent: Intent?) {
 
         super.onNewIntent(intent)

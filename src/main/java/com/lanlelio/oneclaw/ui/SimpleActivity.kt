@@ -1,5 +1,6 @@
 package com.lanlelio.oneclaw.ui
 
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivitySimpleBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -13,7 +14,7 @@ class SimpleActivity : MvvmActivity<ActivitySimpleBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun initView() {
 

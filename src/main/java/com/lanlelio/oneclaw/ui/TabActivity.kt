@@ -1,6 +1,7 @@
 package com.lanlelio.oneclaw.ui
 
 import androidx.fragment.app.Fragment
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityTabBinding
 import com.lanlelio.oneclaw.net.utils.MyFragmentPagerAdapter
@@ -12,7 +13,7 @@ class TabActivity : MvvmActivity<ActivityTabBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     /**
      * The title and both tab labels are empty, and each page is a blank Fragment, so two empty

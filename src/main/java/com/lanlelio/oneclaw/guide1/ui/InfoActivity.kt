@@ -3,6 +3,7 @@ package com.lanlelio.oneclaw.guide1.ui
 import app.actions.AdHelper
 import androidx.core.os.bundleOf
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.bean.InfoData
 import com.lanlelio.oneclaw.databinding.ActivityInfoGuide1Binding
@@ -19,7 +20,7 @@ class InfoActivity : MvvmActivity<ActivityInfoGuide1Binding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_info_guide1
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
 

@@ -1,6 +1,7 @@
 package com.lanlelio.oneclaw.ui.fragment
 
 import android.view.View
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.adapter.ImgAiAdapter
 import com.lanlelio.oneclaw.databinding.FragmentListBinding
@@ -55,7 +56,7 @@ class AiImgHistoryFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() 
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package com.lanlelio.oneclaw.ui.fragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.lanlelio.oneclaw.MyApplication
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.adapter.ImgBeautyAdapter
 import com.lanlelio.oneclaw.databinding.FragmentListBinding
@@ -25,7 +26,7 @@ class BeautifyImgHistoryFragment : MvvmFragment<FragmentListBinding, BaseViewMod
     private val adapter = ImgBeautyAdapter()
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

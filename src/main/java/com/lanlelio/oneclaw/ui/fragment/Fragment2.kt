@@ -3,6 +3,8 @@ package com.lanlelio.oneclaw.ui.fragment
 import android.view.View
 import app.shared.base.util.AppUtils
 import com.common.utils.CoroutineUtils
+import com.lanlelio.oneclaw.BR
+import com.lanlelio.oneclaw.BuildConfig
 import com.lanlelio.oneclaw.R
 import app.actions.AdHelper
 import app.actions.AiToolCatalog
@@ -48,7 +50,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -97,7 +99,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
             }
             // the huawei channel hides portrait items
             val list = AiToolCatalog.toolGroups["生活妙笔"]?.filter {
-                if ("oppo" == "huawei") {
+                if (BuildConfig.FLAVOR == "huawei") {
                     !it.title.contains("写真")
                 } else {
                     true

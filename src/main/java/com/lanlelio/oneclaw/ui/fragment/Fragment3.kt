@@ -3,6 +3,8 @@ package com.lanlelio.oneclaw.ui.fragment
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lanlelio.oneclaw.BR
+import com.lanlelio.oneclaw.BuildConfig
 import com.lanlelio.oneclaw.R
 import app.actions.AdHelper
 import app.ui.clicks.AiImgClickListener
@@ -33,7 +35,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -56,7 +58,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         val mTitleDataList = ArrayList<String>()
         // This check must stay identical to the one guarding the first two pages below. Otherwise
         // titles and pages fall out of step, with four titles over two pages or the reverse.
-        if ("oppo" != "huawei") {
+        if (BuildConfig.FLAVOR != "huawei") {
             mTitleDataList.add("热门写真")
             mTitleDataList.add("写真作品")
         }
@@ -68,7 +70,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             setTabData(mTitleDataList, R.layout.view_tab_item,
                 R.id.text, INITIAL_INDEX, TabTextBinder)
         }
-        if ("oppo" != "huawei") {
+        if (BuildConfig.FLAVOR != "huawei") {
             fragments.add(HotImgFragment())
             fragments.add(AiImgHistoryFragment())
         }
@@ -80,7 +82,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             mViewDataBinding.i.setupWithViewPager(this)
             this.adapter = MyFragmentPagerAdapter(childFragmentManager, fragments)
         }
-        mViewDataBinding.h.visibility = if ("oppo" == "huawei") View.GONE else View.VISIBLE
+        mViewDataBinding.h.visibility = if (BuildConfig.FLAVOR == "huawei") View.GONE else View.VISIBLE
     }
     //设置标题
     private object TabTextBinder : Function3<BaseViewHolder, String, Boolean, Unit> {

@@ -1,6 +1,7 @@
 package com.lanlelio.oneclaw.ui.fragment
 
 import android.view.View
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import app.ui.clicks.ActivityInfoClickListener
 import app.ui.clicks.ChatHelpClickListener
@@ -27,7 +28,7 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -3,6 +3,7 @@ package com.lanlelio.oneclaw.ui.fragment
 import android.view.View
 import app.shared.base.util.AppUtils
 import com.common.utils.CoroutineUtils
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.adapter.ImgAdapter
 import app.actions.AiToolCatalog
@@ -15,7 +16,7 @@ class HotImgFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_list
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)

@@ -1,6 +1,7 @@
 package com.lanlelio.oneclaw.ui.home
 
 import android.view.View
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -17,7 +18,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 

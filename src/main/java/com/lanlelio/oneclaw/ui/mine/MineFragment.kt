@@ -5,6 +5,7 @@ import app.shared.base.ui.mine.MineOpenClickListener
 import app.shared.base.ui.mine.MineUserClickListener
 import app.shared.base.ui.mine.MineWebClickListener
 import com.hhjz.adlib.HHADSDK
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.FragmentMineBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -18,7 +19,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 

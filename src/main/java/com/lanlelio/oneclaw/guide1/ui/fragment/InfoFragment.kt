@@ -1,6 +1,7 @@
 package com.lanlelio.oneclaw.guide1.ui.fragment
 
 import android.view.View
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.bean.InfoData
 import com.lanlelio.oneclaw.databinding.FragmentInfoBinding
@@ -32,7 +33,7 @@ class InfoFragment : MvvmFragment<FragmentInfoBinding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
 }

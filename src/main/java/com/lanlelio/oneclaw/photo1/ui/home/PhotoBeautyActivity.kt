@@ -7,6 +7,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityPhotoBeautyBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -52,7 +53,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
     }
     
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.photoBeautyViewModel
     }
     
     override fun getViewModel(): PhotoBeautyViewModel {

@@ -17,6 +17,7 @@ import app.photo.person.listeners.PersonExitConfirmListener
 import app.photo.person.listeners.PersonExitListener
 import app.photo.person.listeners.PersonLandmarkTask
 import com.google.mediapipe.tasks.components.containers.NormalizedLandmark
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityPersonBeautyBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -32,7 +33,7 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
         return R.layout.activity_person_beauty
     }
 
-    override fun getBindingVariable(): Int  = 6
+    override fun getBindingVariable(): Int  = BR.personBeautyViewModel
 
     override fun getViewModel(): PersonBeautyViewModel {
         val viewModel = provideViewModel(PersonBeautyViewModel::class.java)

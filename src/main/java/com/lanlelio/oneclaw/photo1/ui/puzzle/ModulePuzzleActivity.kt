@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
 
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.ActivityModulePuzzleBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -76,7 +77,7 @@ class ModulePuzzleActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.moduleViewModel
     }
 
     override fun getViewModel(): ModulePuzzleViewModel {

@@ -2,6 +2,7 @@ package com.lanlelio.oneclaw.photo1.ui.puzzle
 
 import android.annotation.SuppressLint
 
+import com.lanlelio.oneclaw.BR
 import com.lanlelio.oneclaw.R
 import com.lanlelio.oneclaw.databinding.FragmentPuzzleBinding
 import com.lanlelio.oneclaw.photo1.adapter.HomeModuleAdapter
@@ -23,7 +24,7 @@ class PuzzleActivity : MvvmActivity<FragmentPuzzleBinding, PuzzleViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 8
+        return BR.pulzzeViewModel
     }
 
     override fun getViewModel(): PuzzleViewModel {
