@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.lanlelio.oneclaw.MyApplication
 import com.galrozo.aiagent.bean.MakeInfo
 import java.lang.ref.SoftReference
-import java.lang.reflect.Type
 
 object AiMakeResultStore {
     /**
@@ -14,13 +13,12 @@ object AiMakeResultStore {
     val results: SharedPrefList<MakeInfo> = GlobalCache.cache["aiMakeResult"] as? SharedPrefList<MakeInfo> ?: run {
         val list = SharedPrefList<MakeInfo>("aiMakeResult")
         val context: Context = MyApplication.getContext()
-        val typeFactory: () -> Type = { MakeInfoListType().type }
         list.contextRef = SoftReference(context)
         // Restore the list saved earlier under the same key
         val dataStr = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString(list.key, "") as String
         // With no saved value the default comes back, so items stays an empty list.
         if (dataStr.isNotEmpty()) {
-            list.items = Gson().fromJson<MutableList<MakeInfo>>(dataStr, typeFactory())
+            list.items = Gson().fromJson<MutableList<MakeInfo>>(dataStr, MakeInfoListType().type)
         }
         GlobalCache.cache["aiMakeResult"] = list
         list

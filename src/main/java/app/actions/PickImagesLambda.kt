@@ -19,7 +19,6 @@ class PickImagesLambda(
         val config = PictureSelectionConfig.a()
         config.b()
         config.a = 1
-        config.m = config.m
         config.D = false
         // k is 1 when j is 1; otherwise it takes maxCount.
         config.k = if (config.j == 1) 1 else maxCount

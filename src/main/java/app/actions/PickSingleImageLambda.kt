@@ -18,7 +18,6 @@ class PickSingleImageLambda(
         val config = PictureSelectionConfig.a()
         config.b()
         config.a = 1
-        config.m = config.m
         config.D = false
         // j and k are both set to 1 for this pick.
         config.j = 1

@@ -24,7 +24,7 @@ internal class RunnableTask(
         }
     }
 
-    override fun toString(): String = "Task[" + CoroutineUtils.classSimpleName(runnable) + '@'.toString() + CoroutineUtils.hexAddress(
+    override fun toString(): String = "Task[" + CoroutineUtils.classSimpleName(runnable) + "@" + CoroutineUtils.hexAddress(
         runnable
     ) + ", " + time + ", " + queue + ']'.toString()
 }

@@ -16,8 +16,6 @@ class DeletePhotoAction(private val view: View, private val photo: PhotoEntity, 
         val db: AppDatabase = AppDatabase.getInstance(view.context)
         // The row is deleted before the item is removed from the list.
         db.photoDao().delete(photo)
-        HandlerProvider.mainHandler().also {
-            it.post(RemoveItemTask(adapter,photo))
-        }
+        HandlerProvider.mainHandler().post(RemoveItemTask(adapter,photo))
     }
 }

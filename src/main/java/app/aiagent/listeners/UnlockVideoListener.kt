@@ -18,9 +18,8 @@ class UnlockVideoListener(private val item: MakeInfo) : View.OnClickListener {
 
         // When the reward-ad switch is off, the result screen opens directly with no ad.
         if (HHADSDK.getRewardAdSwitch(activity)) {
-            val adDialog = AdDialog(activity)
             // The result screen opens only through the ad callback.
-            adDialog.show(onConfirm = LoadRewardAdLambda(activity, 5, "视频解锁", action))
+            AdDialog(activity).show(onConfirm = LoadRewardAdLambda(activity, 5, "视频解锁", action))
         } else {
             action()
         }

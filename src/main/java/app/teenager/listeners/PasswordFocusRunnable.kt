@@ -3,7 +3,6 @@ package app.teenager.listeners
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import com.galrozo.qingshaonian.SetPasswordActivity
-import com.galrozo.qingshaonian.databinding.QingshaonianActivitySetPasswordBinding
 
 /**
  * Runnable so the focus request can be posted and run after the password input is laid out.
@@ -11,9 +10,7 @@ import com.galrozo.qingshaonian.databinding.QingshaonianActivitySetPasswordBindi
 class PasswordFocusRunnable(private val activity: SetPasswordActivity) : Runnable {
 
     override fun run() {
-        // Requires the activity's binding to be the set-password binding, otherwise the cast
-        // throws.
-        val binding = activity.mViewDataBinding as QingshaonianActivitySetPasswordBinding
+        val binding = activity.mViewDataBinding
         binding.passwordInput.requestFocus()
 
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -1,7 +1,6 @@
 package app.ui.listeners
 
 import android.view.View
-import com.lanlelio.oneclaw.databinding.ActivityChatBinding
 import com.lanlelio.oneclaw.ui.ChatActivity
 import com.lanlelio.oneclaw.widget.AiResultTextView
 
@@ -11,7 +10,7 @@ class ChatVoiceToggleListener(private val activity: ChatActivity) : View.OnClick
         // The state flips before the branch, so selected means a send has just started.
         v.isSelected = !v.isSelected
         if (v.isSelected) {
-            activity.sendMessage((activity.mViewDataBinding as ActivityChatBinding).chatInput.inputStr, true)
+            activity.sendMessage(activity.mViewDataBinding.chatInput.inputStr, true)
         } else {
             AiResultTextView.curAnimTask?.cancel()
             // Deselecting stops the running text animation and still fires its completion action,

@@ -20,8 +20,7 @@ class SplashOaidGetter(private val activity: HomeSplashActivity) : IGetter {
         activity.retryCount--
         if (activity.retryCount > 0) {
             // Handler() uses the calling thread's looper, and the retry runs there after 300 ms.
-            val handler = Handler()
-            handler.postDelayed(SplashOaidRetryTask(activity), 300L)
+            Handler().postDelayed(SplashOaidRetryTask(activity), 300L)
         } else {
             activity.onOaidFinished()
         }

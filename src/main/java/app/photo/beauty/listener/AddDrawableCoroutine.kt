@@ -1,6 +1,5 @@
 package app.photo.beauty.listener
 
-import com.lanlelio.oneclaw.databinding.ActivityPhotoBeautyBinding
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.Sticker
@@ -14,7 +13,7 @@ class AddDrawableCoroutine (private val activity: PhotoBeautyActivity,private va
             // Glide's blocking get() must stay off the main thread; a failed load yields null.
             LoadDrawableCoroutine(activity, url).load()
         } ?: return // a failed load adds no sticker
-        val binding = activity.mViewDataBinding as ActivityPhotoBeautyBinding
+        val binding = activity.mViewDataBinding
         // post() queues the add on the UI thread, whatever thread run() resumes on.
         binding.stickerView.post {
             binding.stickerView.addSticker(

@@ -1,12 +1,11 @@
 package app.photo.beauty.listener
 
 import android.view.View
-import com.lanlelio.oneclaw.databinding.ActivityPhotoBeautyBinding
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
 
 class AdjustToggleClick(private val activity: PhotoBeautyActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val binding = activity.mViewDataBinding as ActivityPhotoBeautyBinding
+        val binding = activity.mViewDataBinding
         // Only VISIBLE counts as shown: VISIBLE becomes GONE, and GONE or INVISIBLE both become
         // VISIBLE.
         if (binding.clAdjust.visibility == View.VISIBLE) {

@@ -1,7 +1,6 @@
 package app.photo.beauty.listener
 
 import android.view.View
-import com.lanlelio.oneclaw.databinding.ActivityPhotoBeautyBinding
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
 
 class HideAdjustClick(private val activity: PhotoBeautyActivity) : View.OnClickListener {
@@ -10,6 +9,6 @@ class HideAdjustClick(private val activity: PhotoBeautyActivity) : View.OnClickL
      * Always hides the panel, whatever its state, unlike AdjustToggleClick.
      */
     override fun onClick(view: View) {
-        (activity.mViewDataBinding as ActivityPhotoBeautyBinding).clAdjust.visibility = View.GONE
+        activity.mViewDataBinding.clAdjust.visibility = View.GONE
     }
 }

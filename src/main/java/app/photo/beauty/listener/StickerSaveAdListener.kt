@@ -1,7 +1,6 @@
 package app.photo.beauty.listener
 
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
-import com.lanlelio.oneclaw.databinding.ActivityPhotoBeautyBinding
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
 
 class StickerSaveAdListener(private val activity: PhotoBeautyActivity) : ADSDKListener {
@@ -17,13 +16,13 @@ class StickerSaveAdListener(private val activity: PhotoBeautyActivity) : ADSDKLi
     /**
      * An ad error still saves, so a failed ad never blocks the save.
      */
-    override fun error(error: Int, msg: String?) {
-        val binding = activity.mViewDataBinding as ActivityPhotoBeautyBinding
+    override fun error(code: Int, msg: String?) {
+        val binding = activity.mViewDataBinding
         PhotoBeautyActivity.saveBitmap(activity, binding.stickerView.createBitmap())
     }
 
     override fun success() {
-        val binding = activity.mViewDataBinding as ActivityPhotoBeautyBinding
+        val binding = activity.mViewDataBinding
         PhotoBeautyActivity.saveBitmap(activity, binding.stickerView.createBitmap())
     }
 

@@ -6,7 +6,6 @@ import android.text.TextPaint
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import com.lanlelio.oneclaw.databinding.ActivityPhotoBeautyBinding
 import com.lanlelio.oneclaw.photo1.dialog.AddTextDialog
 import com.xiaopo.flying.sticker.Sticker
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity

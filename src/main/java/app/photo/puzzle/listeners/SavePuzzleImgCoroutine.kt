@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.os.Environment
 import app.util.image.BitmapSaver
 import app.util.image.callback.ImageSaveCallback
-import com.lanlelio.oneclaw.databinding.ActivityModulePuzzleBinding
 import com.lanlelio.oneclaw.photo1.ui.puzzle.ModulePuzzleActivity
 import com.lanlelio.oneclaw.R
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +44,7 @@ class SavePuzzleImgCoroutine(private val activity: ModulePuzzleActivity) {
     suspend fun save() {
         try {
             val bitmap =
-                (activity.mViewDataBinding as ActivityModulePuzzleBinding).puzzleView.getBitmap()
+                activity.mViewDataBinding.puzzleView.getBitmap()
 
             // The millisecond timestamp keeps file names distinct across saves, as in
             // puzzle_<millis>.jpg.

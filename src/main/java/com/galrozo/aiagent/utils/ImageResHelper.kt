@@ -9,7 +9,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import app.core.util.text.StrUtils
-import app.runtime.config.base.TimingConfig
 
 object ImageResHelper {
     val savePath = "imageRes"
@@ -19,9 +18,9 @@ object ImageResHelper {
      */
     fun getResFilePath(context: Context,resName:String):String {
         // Falls back to internal cache when external storage is unavailable.
-        val nameStr = (context.externalCacheDir ?: context.cacheDir).absolutePath
-        val savePath = "$nameStr${File.separator}${this.savePath}"
-        val filePath = StrUtils.joinPath(savePath, File.separator, resName,".jpg")
+        val cachePath = (context.externalCacheDir ?: context.cacheDir).absolutePath
+        val dirPath = "$cachePath${File.separator}$savePath"
+        val filePath = StrUtils.joinPath(dirPath, File.separator, resName,".jpg")
         if (StrUtils.fileExists(filePath)) {
             return filePath
         }
@@ -29,10 +28,7 @@ object ImageResHelper {
         val id = context.resources.getIdentifier(resName, "drawable", context.packageName)
         val bitmap = ContextCompat.getDrawable(context, id)!!.toBitmap()
 
-        val myCaptureFile = File(savePath)
-        myCaptureFile.mkdirs()
-        val level = TimingConfig.level
-        System.currentTimeMillis()
+        File(dirPath).mkdirs()
         // Write errors are only logged, and the path is returned anyway; a partial file is
         // deleted so that a later call renders it again.
         try {

@@ -3,7 +3,6 @@ package com.lanlelio.oneclaw.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebSettings;
 
 import androidx.annotation.Nullable;
@@ -19,7 +18,6 @@ import app.shared.base.util.AppUtils;
 
 public class WebViewActivity extends AppCompatActivity {
     public ActivityWebviewBinding binding;
-    public final WebViewActivity self = this;
 
     public static void launcher(Context context, int type) {
         context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", type));
@@ -28,11 +26,10 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setupActivity(self);
+        AppUtils.setupActivity(this);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_webview, null,
                 false);
-        View rootView = binding.getRoot();
-        setContentView(rootView);
+        setContentView(binding.getRoot());
 
         binding.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         binding.webView.getSettings().setJavaScriptEnabled(true);

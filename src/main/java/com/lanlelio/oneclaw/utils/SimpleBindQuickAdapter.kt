@@ -11,10 +11,8 @@ open class SimpleBindQuickAdapter<T, VH : ViewDataBinding>(
     val itemInit: (SimpleBindQuickAdapter<T, VH>, BaseDataBindingHolder<VH>, VH, T) -> Unit,
 ) : BaseQuickAdapter<T, BaseDataBindingHolder<VH>>(layoutResId) {
     override fun convert(holder: BaseDataBindingHolder<VH>, item: T) {
-        holder as BaseDataBindingHolder<VH>
-        // Every holder must be a BaseDataBindingHolder with a non-null binding, or the cast or the
-        // !! throws during binding.
-        itemInit(this, holder, (holder as BaseDataBindingHolder<VH>).dataBinding!!, item)
+        // Every holder must have a non-null binding, or the !! throws during binding.
+        itemInit(this, holder, holder.dataBinding!!, item)
     }
 
 

@@ -3,7 +3,6 @@ package com.lanlelio.oneclaw.widget
 import android.content.Context
 import android.view.View
 
-import com.lanlelio.oneclaw.databinding.ActivityChatBinding
 import com.lanlelio.oneclaw.ui.ChatActivity
 
 import app.base.lib.ext.util.toast
@@ -18,7 +17,7 @@ internal class ChatSimpleViewClickAction(
         // Inside ChatActivity the question is sent in place; any other context opens a new
         // ChatActivity with it.
         if (context is ChatActivity) {
-            if ((context.mViewDataBinding as ActivityChatBinding).chatListView.canSend) {
+            if (context.mViewDataBinding.chatListView.canSend) {
 
 
                 // Hide the suggestions and drop rows matching SimpleItemPredicate from the adapter

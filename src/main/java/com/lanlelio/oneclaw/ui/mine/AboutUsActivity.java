@@ -21,8 +21,7 @@ import app.shared.base.util.AppUtils;
 public class AboutUsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public ActivityAboutUsBinding binding;
-    public final AboutUsActivity self = this;
-    public final TipDialog helper = new TipDialog(this);
+    public final TipDialog tipDialog = new TipDialog(this);
 
     static {
         DEFAULT_VALUE = 0;
@@ -31,7 +30,7 @@ public class AboutUsActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setupActivity(self);
+        AppUtils.setupActivity(this);
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_about_us, null,
                 false);

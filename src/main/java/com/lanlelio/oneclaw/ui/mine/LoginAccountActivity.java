@@ -1,7 +1,6 @@
 package com.lanlelio.oneclaw.ui.mine;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,17 +24,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class LoginAccountActivity extends AppCompatActivity {
 
-    public final LoginAccountActivity self = this;
     public ActivityLoginAccountBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setupActivity(self);
+        AppUtils.setupActivity(this);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_login_account,
                 null, false);
-        View rootView = binding.getRoot();
-        setContentView(rootView);
+        setContentView(binding.getRoot());
 
         binding.weiXinLoginView.setOnClickListener(new WeiXinLoginClickListener(this));
 

@@ -18,7 +18,6 @@ import app.shared.base.util.AppUtils;
 
 public class SuggestionActivity extends AppCompatActivity {
 
-    public final SuggestionActivity self = this;
     public View currentView = null;
 
     public ActivitySuggestionBinding binding;
@@ -26,10 +25,9 @@ public class SuggestionActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setupActivity(self);
+        AppUtils.setupActivity(this);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_suggestion, null, false);
-        View rootView = binding.getRoot();
-        setContentView(rootView);
+        setContentView(binding.getRoot());
 
         binding.backView.setOnClickListener(new SuggestionBackClickListener(this));
 

@@ -88,7 +88,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
         mViewDataBinding.adjustButton.setOnClickListener(AdjustToggleClick(this@PhotoBeautyActivity))
         mViewDataBinding.hideAdjustButton.setOnClickListener(HideAdjustClick(this@PhotoBeautyActivity))
         mViewDataBinding.brightnessSlider.setOnValueChangedListener { value ->
-            val currentValue = value as Float/100*255
+            val currentValue = value/100*255
             val matrix = ColorMatrix()
             val brightnessMatrix = ColorMatrix().apply {
                 set(floatArrayOf(
@@ -107,8 +107,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
             val displayValue = currentValue.toInt()
             mViewDataBinding.brightnessValue.text = "$displayValue"
         }
-        mViewDataBinding.contrastSlider.setOnValueChangedListener { value ->
-            val currentValue = value as Float
+        mViewDataBinding.contrastSlider.setOnValueChangedListener { currentValue ->
             val matrix = ColorMatrix()
             // Slider 0 gives scale 1 and translate 0, which is no change. Scale 2 gives translate
             // -127.5, so mid-gray 127.5 maps to 127.5*2 - 127.5 and stays put.
@@ -129,7 +128,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
             mViewDataBinding.contrastValue.text = String.format("%.1f", scaleValue(currentValue, 2) )
         }
         mViewDataBinding.hueSlider.setOnValueChangedListener { value ->
-            val currentValue = (value as Float)/100*180
+            val currentValue = value/100*180
             val matrix = ColorMatrix()
             val radians = currentValue * Math.PI / 180
             // At 0° cos is 1 and sin is 0, and the matrix below reduces to identity. Each row sums
@@ -154,8 +153,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
             val displayValue = currentValue.toInt()
             mViewDataBinding.hueValue.text = "$displayValue"
         }
-        mViewDataBinding.saturationSlider.setOnValueChangedListener { value ->
-            val currentValue = value as Float
+        mViewDataBinding.saturationSlider.setOnValueChangedListener { currentValue ->
             val matrix = ColorMatrix()
             // 计算饱和度缩放因子
             val scale = scaleValue(currentValue, 2)
@@ -190,8 +188,7 @@ class PhotoBeautyActivity : MvvmActivity<ActivityPhotoBeautyBinding, PhotoBeauty
         // For max 2: -100 gives 0, 0 gives 1 and 100 gives 2. Input outside [-100, 100] is not
         // clamped and lands outside [0, max].
         val percentage = (value + 100) / 200.0f
-        val scaledValue = percentage * max
-        return scaledValue
+        return percentage * max
     }
     
     companion object {

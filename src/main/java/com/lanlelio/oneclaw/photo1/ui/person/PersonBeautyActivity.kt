@@ -36,8 +36,7 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
     override fun getBindingVariable(): Int  = BR.personBeautyViewModel
 
     override fun getViewModel(): PersonBeautyViewModel {
-        val viewModel = provideViewModel(PersonBeautyViewModel::class.java)
-        return viewModel
+        return provideViewModel(PersonBeautyViewModel::class.java)
     }
 
     var imagePath = ""
@@ -204,7 +203,7 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
                     type = 1,
                     filePath = vFilePath
                 )
-                (context.mViewModel as PersonBeautyViewModel).insert(vPhotoEntity)
+                context.mViewModel.insert(vPhotoEntity)
                 ConfirmDialog(context).show(
                     "提示", "图片已保存", "我知道了", PersonExitListener(context)
                 )
