@@ -6,18 +6,18 @@ import com.hhjz.adlib.HHADSDK
 public class LoadRewardAdLambda(
     private val activity: Activity,
     private val slotIndex: Int,
-    private val adCode: String,
-    private val onFinish: () -> Unit
+    private val desc: String,
+    private val onReward: () -> Unit
 ) : () -> Unit {
 
     override fun invoke() {
         val adHelper = AdHelper.getInstance()
-        // onFinish runs only when the ad reports success.
-        val listener = RewardAdListener(activity, onFinish)
+        // onReward runs only when the ad reports success.
+        val listener = RewardAdListener(activity, onReward)
         HHADSDK.loadReward(
             activity,
             "sp$slotIndex",
-            adCode,
+            desc,
             RewardListenerWrapper(adHelper, listener)
         )
     }

@@ -26,5 +26,5 @@ internal class RunnableTask(
 
     override fun toString(): String = "Task[" + CoroutineUtils.classSimpleName(runnable) + "@" + CoroutineUtils.hexAddress(
         runnable
-    ) + ", " + time + ", " + queue + ']'.toString()
+    ) + ", " + time + ", " + queue + "]"
 }

@@ -9,16 +9,16 @@ import com.galrozo.qingshaonian.TeenagerActivity
  */
 class TimeTabObserver(private val activity: TeenagerActivity) : Observer<Int> {
 
-    override fun onChanged(integer: Int) {
+    override fun onChanged(index: Int) {
         for (i in activity.checkViews.indices) {
             // Only the view whose index matches is shown; any other index hides them all.
-            activity.checkViews[i].visibility = if (i == integer) View.VISIBLE else View.GONE
+            activity.checkViews[i].visibility = if (i == index) View.VISIBLE else View.GONE
         }
-        if (integer == 0) {
+        if (index == 0) {
             activity.mViewModel.time.value = "30"
-        } else if (integer == 1) {
+        } else if (index == 1) {
             activity.mViewModel.time.value = "60"
-        } else if (integer == 2) {
+        } else if (index == 2) {
             activity.mViewModel.time.value = ""
         }
     }

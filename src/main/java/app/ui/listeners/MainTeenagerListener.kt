@@ -5,7 +5,7 @@ import com.lanlelio.oneclaw.ui.MainActivity
 import com.galrozo.qingshaonian.TeenagerActivity
 import com.galrozo.qingshaonian.dialog.TeenagerDialog
 
-class MainTeenagerListener(private val activity: MainActivity) : TeenagerDialog.a_2 {
+class MainTeenagerListener(private val activity: MainActivity) : TeenagerDialog.OnConfirmListener {
 
     /**
      * Dialog callback; opens TeenagerActivity on top of the main activity.

@@ -13,7 +13,7 @@ import app.shared.base.util.AppUtils
 
 class SplashLoginListener(private val activity: HomeSplashActivity) : OnResponseListener {
 
-    override fun onError(s: String?, msg: String?, code: String?) {
+    override fun onError(request: String?, msg: String?, code: String?) {
         // On error only a message shows; the splash flow does not advance.
         AppUtils.showMessage(activity, "请先检查网络")
     }

@@ -8,10 +8,10 @@ import com.galrozo.ailibrary.AiSdk
 
 class SplashOaidGetter(private val activity: HomeSplashActivity) : IGetter {
 
-    override fun onOAIDGetComplete(s: String?) {
+    override fun onOAIDGetComplete(result: String?) {
         // A null OAID is stored as empty, so later reads never see null.
-        AiSdk.oaId = s ?: ""
-        Log.d("oaid", "onOAIDGetComplete: $s")
+        AiSdk.oaId = result ?: ""
+        Log.d("oaid", "onOAIDGetComplete: $result")
         activity.onOaidFinished()
     }
 

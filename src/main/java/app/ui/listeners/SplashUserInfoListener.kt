@@ -10,12 +10,12 @@ class SplashUserInfoListener(private val activity: HomeSplashActivity) : OnRespo
     /**
      * Errors and successes both continue the splash flow; only success stores the user info.
      */
-    override fun onError(s: String?, msg: String?, code: String?) {
+    override fun onError(request: String?, msg: String?, code: String?) {
         activity.onUserInfoFinished()
     }
 
-    override fun onSuccess(obj: Any?) {
-        AiSdk.userInfo = obj as UserInfo
+    override fun onSuccess(result: Any?) {
+        AiSdk.userInfo = result as UserInfo
         activity.onUserInfoFinished()
     }
 }

@@ -10,7 +10,7 @@ import com.lanlelio.oneclaw.widget.ChatSimpleView
  */
 class RegenerateClickListener(private val view: ChatSimpleView) : View.OnClickListener {
     override fun onClick(v: View) {
-        val k = CoroutineUtils.shuffled(AiToolCatalog.quizPrompts).take(3)
-        view.setItemTexts(k[0], k[1], k[2])
+        val prompts = CoroutineUtils.shuffled(AiToolCatalog.quizPrompts).take(3)
+        view.setItemTexts(prompts[0], prompts[1], prompts[2])
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.lanlelio.oneclaw.photo1.dialog.AddTextDialog
-import com.xiaopo.flying.sticker.Sticker
 import com.lanlelio.oneclaw.photo1.ui.home.PhotoBeautyActivity
+import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.TextSticker
 
 class StickerTextListener(private val activity: PhotoBeautyActivity) : AddTextDialog.OnTextConfirmListener {

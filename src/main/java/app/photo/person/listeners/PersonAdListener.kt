@@ -19,7 +19,7 @@ class PersonAdListener(private val activity: PersonBeautyActivity) : ADSDKListen
         PersonBeautyActivity.saveBitmap(activity, bitmap)
     }
 
-    override fun error(p0: Int, p1: String?) {
+    override fun error(code: Int, msg: String?) {
         // 展示广告失败，截取图片
         val bitmap = activity.mViewDataBinding.imageView.capture()
         PersonBeautyActivity.saveBitmap(activity, bitmap)

@@ -52,13 +52,13 @@ class PersonLandmarkTask(private val activity: PersonBeautyActivity) : Runnable 
             val baseY = (this[23].y() + this[24].y()) / 2
             val topY = (this[11].y() + this[12].y()) / 2
             val bottomY = (this[25].y() + this[26].y()) / 2
-            val brightness = (baseY + topY) / 2
-            val saturation = (baseY + bottomY) / 2
-            Pair(brightness, saturation)
+            val waistStart = (baseY + topY) / 2
+            val waistEnd = (baseY + bottomY) / 2
+            Pair(waistStart, waistEnd)
         }
         if (pair != null) {
-            activity.brightness = pair.first
-            activity.saturation = pair.second
+            activity.waistStart = pair.first
+            activity.waistEnd = pair.second
         }
     }
 }

@@ -19,7 +19,7 @@ class PuzzleAdListener(val activity: ModulePuzzleActivity) : ADSDKListener {
     }
 
 
-    override fun error(i: Int, s: String?) {
+    override fun error(code: Int, msg: String?) {
         ModulePuzzleActivity.savePuzzle(activity)
     }
 

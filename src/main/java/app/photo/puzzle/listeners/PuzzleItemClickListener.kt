@@ -12,9 +12,9 @@ class PuzzleItemClickListener(private val activity: PuzzleActivity) :
     BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val homeModuleAdapter: HomeModuleAdapter = activity.moduleAdapter
-        val olsSelectedPosition = homeModuleAdapter.selectedPosition
+        val oldSelectedPosition = homeModuleAdapter.selectedPosition
         homeModuleAdapter.selectedPosition = position
-        homeModuleAdapter.notifyItemChanged(olsSelectedPosition)
+        homeModuleAdapter.notifyItemChanged(oldSelectedPosition)
         homeModuleAdapter.notifyItemChanged(homeModuleAdapter.selectedPosition)
     }
 }

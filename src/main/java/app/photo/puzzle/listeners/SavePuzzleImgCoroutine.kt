@@ -50,12 +50,12 @@ class SavePuzzleImgCoroutine(private val activity: ModulePuzzleActivity) {
             // puzzle_<millis>.jpg.
             val fileName = "puzzle_${System.currentTimeMillis()}.jpg"
             // The target folder is named after the app and sits at the external storage root.
-            val toFileName = Environment.getExternalStorageDirectory()
+            val dirPath = Environment.getExternalStorageDirectory()
                 .absolutePath + "/" + activity.getString(R.string.app_name)
 
             BitmapSaver.saveBitmap(
                 activity,
-                toFileName,
+                dirPath,
                 fileName,
                 bitmap,
                 true,

@@ -30,7 +30,7 @@ public abstract class AiagentActivitySolutionBinding extends ViewDataBinding {
   public final TextView btnMake;
 
   /**
-   * edit1 is an InputItemView, not an EditText, unlike edit2 and the edit1 of the sibling layouts.
+   * edit1 is an InputItemView, not an EditText like edit2.
    */
   @NonNull
   public final InputItemView edit1;

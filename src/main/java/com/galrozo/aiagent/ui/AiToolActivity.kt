@@ -95,7 +95,7 @@ abstract class AiToolActivity<B : ViewDataBinding> : MvvmActivity<B, BaseViewMod
     protected val EditText.hintStr: String get() = hint?.toString().orEmpty()
 
     /** An input as it goes into a prompt: between aiStrKeyLeft and aiStrKeyRight. */
-    protected fun key(s: String) = "$aiStrKeyLeft$s$aiStrKeyRight"
+    protected fun key(input: String) = "$aiStrKeyLeft$input$aiStrKeyRight"
 
     /** Tab items that wrap onto several rows, the first one selected. */
     protected fun MyTabLayout.setTabs(tabs: List<String>) {

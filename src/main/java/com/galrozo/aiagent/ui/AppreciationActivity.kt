@@ -9,9 +9,9 @@ import com.galrozo.aiagent.databinding.AiagentActivityAppreciationBinding
 class AppreciationActivity : AiToolActivity<AiagentActivityAppreciationBinding>() {
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请帮我鉴赏这首古诗，给出原文、诗意解读和赏析，古诗是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请帮我鉴赏这首古诗，给出原文、诗意解读和赏析，古诗是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_appreciation

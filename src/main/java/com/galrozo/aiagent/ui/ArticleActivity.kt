@@ -9,9 +9,9 @@ import com.galrozo.aiagent.databinding.AiagentActivityArticleBinding
 class ArticleActivity : AiToolActivity<AiagentActivityArticleBinding>() {
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请帮我润色这篇文章，校对语句，让表达更加通顺流畅，文章内容是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请帮我润色这篇文章，校对语句，让表达更加通顺流畅，文章内容是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_article

@@ -14,9 +14,9 @@ class AvatarActivity : AiToolActivity<AiagentActivityAvatarBinding>() {
     }
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return imgInfo("帮我生成一张头像，比例要求是${key("1:1")}，头像风格是${key(mViewDataBinding.myTabs1.selected(styles))}，具体要求是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return imgInfo("帮我生成一张头像，比例要求是${key("1:1")}，头像风格是${key(mViewDataBinding.myTabs1.selected(styles))}，具体要求是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_avatar

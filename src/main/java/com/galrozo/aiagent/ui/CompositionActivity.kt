@@ -14,9 +14,9 @@ class CompositionActivity : AiToolActivity<AiagentActivityCompositionBinding>() 
     }
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请帮我写一篇语文作文，作文类型是${key(mViewDataBinding.myTabs1.selected(types))}，作文题目是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请帮我写一篇语文作文，作文类型是${key(mViewDataBinding.myTabs1.selected(types))}，作文题目是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_composition

@@ -35,26 +35,26 @@ class EnglishCompositionActivity : MvvmActivity<AiagentActivityCompositionEnglis
             // edit1 is read through inputStr and hintStr, while edit2 uses plain text and hint.
             // Empty fields are checked before the word filter, and the first failing check shows a
             // toast and stops.
-            val s = mViewDataBinding.edit1.inputStr
-            val s2 = mViewDataBinding.edit2.text.toString()
-            if (s.isEmpty()) {
+            val topic = mViewDataBinding.edit1.inputStr
+            val requirement = mViewDataBinding.edit2.text.toString()
+            if (topic.isEmpty()) {
                 AppUtils.showToast(this,mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
-            if (s2.isEmpty()) {
-                AppUtils.showToast(this, mViewDataBinding. edit2.hint.toString())
+            if (requirement.isEmpty()) {
+                AppUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
-            if (s.isRegexOn(SensitiveWordUtil.senesitiveRegex)) {
+            if (topic.isRegexOn(SensitiveWordUtil.senesitiveRegex)) {
                 AppUtils.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (s2.isRegexOn(SensitiveWordUtil.senesitiveRegex)) {
+            if (requirement.isRegexOn(SensitiveWordUtil.senesitiveRegex)) {
                 AppUtils.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // Each input sits between aiStrKeyLeft and aiStrKeyRight inside the fixed prompt text.
-            var msg = "写一篇英文作文，题目是$aiStrKeyLeft${s}${aiStrKeyRight}，要求是${aiStrKeyLeft}${s2}${aiStrKeyRight}"
+            val msg = "写一篇英文作文，题目是$aiStrKeyLeft${topic}${aiStrKeyRight}，要求是${aiStrKeyLeft}${requirement}${aiStrKeyRight}"
             // The prompt is sent as a single user-role message typed makeTypeText.
             ResultLoadingActivity.start(
                 this, MakeInfo(

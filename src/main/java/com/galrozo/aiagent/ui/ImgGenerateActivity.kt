@@ -29,32 +29,32 @@ class ImgGenerateActivity : MvvmActivity<AiagentActivityImgGenerateBinding, Base
             mViewDataBinding.titleBar.tvTitle?.text = this
         }
         // 可选的图片比例
-        val data = listOf("1:1", "2:3", "3:4", "9:16", "16:9", "4:3", "3:2")
+        val ratios = listOf("1:1", "2:3", "3:4", "9:16", "16:9", "4:3", "3:2")
         mViewDataBinding.myTabs1.layoutManager = FlexboxLayoutManager(this)
-        // Tabs are built from the same data list, one aiagent_adapter_tab_select item per ratio,
+        // Tabs are built from the same ratios list, one aiagent_adapter_tab_select item per ratio,
         // in a Flexbox flow.
         mViewDataBinding.myTabs1.setTabData(
-            data,
+            ratios,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
         )
         mViewDataBinding.btnMake.setOnClickListener {
-            val s = mViewDataBinding.edit1.text.toString()
+            val input = mViewDataBinding.edit1.text.toString()
             // Empty input is checked before the word filter. Each failure shows a toast and leaves
             // the screen as it is.
-            if (s.isEmpty()) {
+            if (input.isEmpty()) {
                 AppUtils.showToast(this,mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
-            if (s.isRegexOn(SensitiveWordUtil.senesitiveRegex)) {
+            if (input.isRegexOn(SensitiveWordUtil.senesitiveRegex)) {
                 AppUtils.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 
-            // curSelectPos indexes data, so the tabs built from data must stay in step with this
+            // curSelectPos indexes ratios, so the tabs built from ratios must stay in step with this
             // list. For example, position 3 picks "9:16".
-            val curAspectKey = data[mViewDataBinding.myTabs1.curSelectPos]
-            val info = "帮我生成一张图片，比例要求是$aiStrKeyLeft${curAspectKey}$aiStrKeyRight，具体要求是$aiStrKeyLeft${s}${aiStrKeyRight}"
+            val curAspectKey = ratios[mViewDataBinding.myTabs1.curSelectPos]
+            val info = "帮我生成一张图片，比例要求是$aiStrKeyLeft${curAspectKey}$aiStrKeyRight，具体要求是$aiStrKeyLeft${input}${aiStrKeyRight}"
             // The compliance text is appended after the prompt. orEmpty adds nothing when
             // aiAgentInit or its string is null.
             val requestMsg = "$info${AiAgentSdk.aiAgentInit?.aiComplianceStr().orEmpty()}"

@@ -9,10 +9,10 @@ import com.galrozo.aiagent.databinding.AiagentActivityJdBinding
 class JDActivity : AiToolActivity<AiagentActivityJdBinding>() {
 
     override fun makeInfo(): MakeInfo? {
-        val s1 = mViewDataBinding.edit1.inputStr
-        val s2 = mViewDataBinding.edit2.inputStr
-        if (!checkInputs(s1 to mViewDataBinding.edit1.hintStr, s2 to mViewDataBinding.edit2.hintStr)) return null
-        return textInfo("请帮我写一份招聘JD，岗位名称是${key(s1)}，岗位要求是${key(s2)}")
+        val jobTitle = mViewDataBinding.edit1.inputStr
+        val requirements = mViewDataBinding.edit2.inputStr
+        if (!checkInputs(jobTitle to mViewDataBinding.edit1.hintStr, requirements to mViewDataBinding.edit2.hintStr)) return null
+        return textInfo("请帮我写一份招聘JD，岗位名称是${key(jobTitle)}，岗位要求是${key(requirements)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_jd

@@ -9,9 +9,9 @@ import com.galrozo.aiagent.databinding.AiagentActivityModernPoetryBinding
 class ModernPoetryActivity : AiToolActivity<AiagentActivityModernPoetryBinding>() {
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请帮我写一首现代诗，诗歌主题是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请帮我写一首现代诗，诗歌主题是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_modern_poetry

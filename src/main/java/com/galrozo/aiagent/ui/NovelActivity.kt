@@ -16,11 +16,11 @@ class NovelActivity : AiToolActivity<AiagentActivityNovelBinding>() {
     }
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
         return textInfo(
             "请帮我创作一篇小说，小说题材是${key(mViewDataBinding.myTabs1.selected(genres))}，" +
-                    "创作内容是${key(mViewDataBinding.myTabs2.selected(parts))}，情节设定是${key(s)}"
+                    "创作内容是${key(mViewDataBinding.myTabs2.selected(parts))}，情节设定是${key(input)}"
         )
     }
 

@@ -14,11 +14,11 @@ class OperationPlanningActivity : AiToolActivity<AiagentActivityOperationPlainni
     }
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
         return textInfo(
             "请帮我生成一份自媒体运营策划方案，运营平台是${key(mViewDataBinding.myTabs1.selected(platforms))}，" +
-                    "运营需求是${key(s)}"
+                    "运营需求是${key(input)}"
         )
     }
 

@@ -9,9 +9,9 @@ import com.galrozo.aiagent.databinding.AiagentActivityReplyBinding
 class ReplyActivity : AiToolActivity<AiagentActivityReplyBinding>() {
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请用高情商的方式帮我回复对方，对方说的话是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请用高情商的方式帮我回复对方，对方说的话是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_reply

@@ -14,9 +14,9 @@ class ReportActivity : AiToolActivity<AiagentActivityReportBinding>() {
     }
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请帮我写一份工作${key(mViewDataBinding.myTabs1.selected(types))}，工作内容是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请帮我写一份工作${key(mViewDataBinding.myTabs1.selected(types))}，工作内容是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_report

@@ -58,9 +58,9 @@ class ResultLoadingActivity : MvvmActivity<AiagentActivityResultLoadingBinding, 
             // Characters matched by senesitiveRegex are stripped before the word check, so the
             // check sees the prompt without them. When the text is flagged, no screen opens, but
             // the request has already been moved into MakeInfoImageHelper.data.
-            val senesitiveWordUtil =
+            val hasSensitiveWord =
                 SensitiveWordUtil.contains(SensitiveWordUtil.senesitiveRegex.replace(textStr, ""))
-            if (senesitiveWordUtil.not()) {
+            if (hasSensitiveWord.not()) {
                 context.startActivity(Intent(context, ResultLoadingActivity::class.java).apply {
                     putExtra("makeInfo", makeInfo)
                 })

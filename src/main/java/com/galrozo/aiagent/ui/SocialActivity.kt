@@ -16,11 +16,11 @@ class SocialActivity : AiToolActivity<AiagentActivitySocialBinding>() {
     }
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
         return textInfo(
             "请帮我写一篇社交文案，发布平台是${key(mViewDataBinding.myTabs1.selected(platforms))}，" +
-                    "文案风格是${key(mViewDataBinding.myTabs2.selected(styles))}，文案主题是${key(s)}"
+                    "文案风格是${key(mViewDataBinding.myTabs2.selected(styles))}，文案主题是${key(input)}"
         )
     }
 

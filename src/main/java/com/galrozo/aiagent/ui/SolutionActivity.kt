@@ -9,10 +9,10 @@ import com.galrozo.aiagent.databinding.AiagentActivitySolutionBinding
 class SolutionActivity : AiToolActivity<AiagentActivitySolutionBinding>() {
 
     override fun makeInfo(): MakeInfo? {
-        val s1 = mViewDataBinding.edit1.inputStr
-        val s2 = mViewDataBinding.edit2.inputStr
-        if (!checkInputs(s1 to mViewDataBinding.edit1.hintStr, s2 to mViewDataBinding.edit2.hintStr)) return null
-        return textInfo("请针对我遇到的问题给出解决方案，问题是${key(s1)}，问题的背景和要求是${key(s2)}")
+        val problem = mViewDataBinding.edit1.inputStr
+        val background = mViewDataBinding.edit2.inputStr
+        if (!checkInputs(problem to mViewDataBinding.edit1.hintStr, background to mViewDataBinding.edit2.hintStr)) return null
+        return textInfo("请针对我遇到的问题给出解决方案，问题是${key(problem)}，问题的背景和要求是${key(background)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_solution

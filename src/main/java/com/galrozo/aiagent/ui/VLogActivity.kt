@@ -14,9 +14,9 @@ class VLogActivity : AiToolActivity<AiagentActivityVlogBinding>() {
     }
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请帮我写一份vlog脚本，vlog风格是${key(mViewDataBinding.myTabs1.selected(styles))}，vlog主题是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请帮我写一份vlog脚本，vlog风格是${key(mViewDataBinding.myTabs1.selected(styles))}，vlog主题是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_vlog

@@ -22,8 +22,8 @@ class VideoGenerateActivity : AiToolActivity<AiagentActivityVideoGenerateBinding
 
     override fun onMake() {
         val imagePath = intent.getStringExtra("imagePath").orEmpty()
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return
         showTransLoadingView(true)
         BaiduAiUtils.uploadImage(imagePath, {
             showTransLoadingView(false)
@@ -34,7 +34,7 @@ class VideoGenerateActivity : AiToolActivity<AiagentActivityVideoGenerateBinding
                 this, MakeInfo(
                     makeTypeVideo, videoRequest = BaiduVideoRequestMessage(
                         BaiduAiUtils.videoModel, listOf(
-                            BaiduVideoRequestMessage.Content("text", text = "生成一段视频，视频要求是${key(s)}"),
+                            BaiduVideoRequestMessage.Content("text", text = "生成一段视频，视频要求是${key(input)}"),
                             BaiduVideoRequestMessage.Content("image_url", imageUrl = imageUrl)
                         )
                     )

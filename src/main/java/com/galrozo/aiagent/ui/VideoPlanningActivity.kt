@@ -50,28 +50,28 @@ class VideoPlanningActivity :
             mViewDataBinding.titleBar.tvTitle?.text = it
         }
 
-        val myTabs1List = listOf("竖屏", "横屏")
+        val orientations = listOf("竖屏", "横屏")
         mViewDataBinding.myTabs1.layoutManager = FlexboxLayoutManager(this)
         mViewDataBinding.myTabs1.setTabData(
-            myTabs1List,
+            orientations,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
         )
 
-        val myTabs2List = listOf("15-60s短视频", "3-5分钟中视频", "15分钟长视频", "30分钟长视频", "1小时及以上超长视频")
+        val durations = listOf("15-60s短视频", "3-5分钟中视频", "15分钟长视频", "30分钟长视频", "1小时及以上超长视频")
         mViewDataBinding.myTabs2.layoutManager = FlexboxLayoutManager(this)
         mViewDataBinding.myTabs2.setTabData(
-            myTabs2List,
+            durations,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
         )
 
         mViewDataBinding.btnMake.setOnClickListener {
-            val str1 = mViewDataBinding.edit1.getInputStr()
-            val str2 = mViewDataBinding.edit2.text.toString()
+            val topic = mViewDataBinding.edit1.getInputStr()
+            val requirements = mViewDataBinding.edit2.text.toString()
             // The topic is checked before the requirements, and the toast shows the hint of the
             // first empty field.
-            if (str1.isEmpty()) {
+            if (topic.isEmpty()) {
                 AppUtils.showToast(
                     this,
                     mViewDataBinding.edit1.hintStr
@@ -79,7 +79,7 @@ class VideoPlanningActivity :
                 return@setOnClickListener
             }
 
-            if (str2.isEmpty()) {
+            if (requirements.isEmpty()) {
                 AppUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
@@ -88,27 +88,27 @@ class VideoPlanningActivity :
             val sensitiveRegex = SensitiveWordUtil.senesitiveRegex
             // Removing regex matches changes the string only if it holds at least one match, so
             // any hit rejects the input.
-            if (sensitiveRegex.replace(str1, "") != str1) {
+            if (sensitiveRegex.replace(topic, "") != topic) {
                 AppUtils.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (sensitiveRegex.replace(str2, "") != str2) {
+            if (sensitiveRegex.replace(requirements, "") != requirements) {
                 AppUtils.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 
             // curSelectPos indexes the same list given to setTabData, so tab order and list order
             // must stay aligned.
-            val mSelect1 = myTabs1List[mViewDataBinding.myTabs1.curSelectPos]
-            val mSelect2 = myTabs2List[mViewDataBinding.myTabs2.curSelectPos]
+            val orientation = orientations[mViewDataBinding.myTabs1.curSelectPos]
+            val duration = durations[mViewDataBinding.myTabs2.curSelectPos]
             // Each value is wrapped in aiStrKeyLeft/aiStrKeyRight so every field is delimited
             // inside the prompt.
             val requestContent =
                 "请帮我生成一份视频策划案，" +
-                        "我要拍摄的视频是${aiStrKeyLeft}${mSelect1}${aiStrKeyRight}，" +
-                        "视频时长是${aiStrKeyLeft}${mSelect2}${aiStrKeyRight}，" +
-                        "视频主题是${aiStrKeyLeft}${str1}${aiStrKeyRight}，" +
-                        "视频策划案要求是${aiStrKeyLeft}${str2}${aiStrKeyRight}"
+                        "我要拍摄的视频是${aiStrKeyLeft}${orientation}${aiStrKeyRight}，" +
+                        "视频时长是${aiStrKeyLeft}${duration}${aiStrKeyRight}，" +
+                        "视频主题是${aiStrKeyLeft}${topic}${aiStrKeyRight}，" +
+                        "视频策划案要求是${aiStrKeyLeft}${requirements}${aiStrKeyRight}"
             // Sent as a single "user" message and handled by ResultLoadingActivity as
             // makeTypeText.
             val requestStringData = listOf(YouMengRequestMessage("user", requestContent))

@@ -9,9 +9,9 @@ import com.galrozo.aiagent.databinding.AiagentActivityWordsBinding
 class WordsActivity : AiToolActivity<AiagentActivityWordsBinding>() {
 
     override fun makeInfo(): MakeInfo? {
-        val s = mViewDataBinding.edit1.inputStr
-        if (!checkInputs(s to mViewDataBinding.edit1.hintStr)) return null
-        return textInfo("请用这些单词造句，句子要符合语法规则、语义连贯，单词是${key(s)}")
+        val input = mViewDataBinding.edit1.inputStr
+        if (!checkInputs(input to mViewDataBinding.edit1.hintStr)) return null
+        return textInfo("请用这些单词造句，句子要符合语法规则、语义连贯，单词是${key(input)}")
     }
 
     override fun getLayoutId(): Int = R.layout.aiagent_activity_words

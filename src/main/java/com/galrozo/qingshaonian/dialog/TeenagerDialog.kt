@@ -16,10 +16,10 @@ import com.galrozo.qingshaonian.R
  */
 class TeenagerDialog : DialogFragment() {
     var content: String? = null
-    var listener: a_2? = null
+    var listener: OnConfirmListener? = null
 
     /** What confirm does. */
-    interface a_2 {
+    interface OnConfirmListener {
         fun onConfirm()
     }
 

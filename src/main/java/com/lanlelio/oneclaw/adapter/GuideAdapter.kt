@@ -19,21 +19,21 @@ class GuideAdapter(
 
     var onPageSelected : ((Int) -> Unit)? = null
     override fun b(binding: ViewDataBinding, bean: Any, position: Int) {
-        val gb = binding as AdapterItemPagerBinding
+        val pagerBinding = binding as AdapterItemPagerBinding
         val bean = bean as GuideBean
         bean.apply {
             // The image comes from guideList by position, not from the bean argument.
-            val db = guideList[position]
+            val guide = guideList[position]
             // A null resId throws NullPointerException here.
-            gb.iconImage.setImageResource(db.resId!!)
+            pagerBinding.iconImage.setImageResource(guide.resId!!)
             // Assumes exactly three pages, with position 2 as the last. Others show a 1-based
             // step, so position 0 gives "下一步(1/3)".
             if (position == 2){
-                gb.titleText.text = "立即体验"
+                pagerBinding.titleText.text = "立即体验"
             }else{
-                gb.titleText.text = "下一步(${position+1}/3)"
+                pagerBinding.titleText.text = "下一步(${position+1}/3)"
             }
-            gb.titleText.setOnClickListener(GuideItemClickListener(this@GuideAdapter,position))
+            pagerBinding.titleText.setOnClickListener(GuideItemClickListener(this@GuideAdapter,position))
         }
     }
 }

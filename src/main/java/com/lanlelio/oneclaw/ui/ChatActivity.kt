@@ -102,9 +102,9 @@ class ChatActivity : MvvmActivity<ActivityChatBinding, BaseViewModel>() {
 
         // The check runs on the text with regex matches removed, but the unchanged messageStr is
         // what is shown and sent.
-        val messageStr1 = messageStr.replace(SensitiveWordUtil.senesitiveRegex, "")
+        val strippedMessage = messageStr.replace(SensitiveWordUtil.senesitiveRegex, "")
 
-        if (SensitiveWordUtil.contains(messageStr1))
+        if (SensitiveWordUtil.contains(strippedMessage))
         {
             AppUtils.showToast(this, "您输入的问题中包含敏感词，请检查修改后尝试～")
             return

@@ -5,10 +5,10 @@ import com.galrozo.ailibrary.bean.UserInfo
 import com.galrozo.ailibrary.net.OnResponseListener
 
 class UserInfoCallback : OnResponseListener {
-    override fun onSuccess(data: Any) {
-        // Throws ClassCastException if data isn't a UserInfo. Errors leave userInfo unchanged.
-        AiSdk.userInfo = data as UserInfo
+    override fun onSuccess(result: Any) {
+        // Throws ClassCastException if result isn't a UserInfo. Errors leave userInfo unchanged.
+        AiSdk.userInfo = result as UserInfo
     }
 
-    override fun onError(code: String, message: String, detail: String) {}
+    override fun onError(request: String, msg: String, code: String) {}
 }

@@ -132,14 +132,14 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
 
                 // Left rows use AiResultTextView and hold the typing animation state.
                 if (item.isLeft == true) {
-                    val re = holder.getView<AiResultTextView>(R.id.tv_chat_text)
+                    val answerView = holder.getView<AiResultTextView>(R.id.tv_chat_text)
                     val reAnswerBu = holder.getView<View>(R.id.chat_re_answer_bu)
                     val copyLayout = holder.getView<View>(R.id.chat_copy_le)
                     val loading = holder.getView<View>(R.id.loading)
-                    val ai = holder.getView<View>(R.id.ai_tip)
+                    val aiTip = holder.getView<View>(R.id.ai_tip)
 
                     // The tip views show only while the item text is null or empty.
-                    ai.visibility =
+                    aiTip.visibility =
                         if (item.str == null || item.str!!.isEmpty()) View.VISIBLE else View.GONE
 
                     val tip = holder.getView<View>(R.id.tip_source)
@@ -148,16 +148,16 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
 
                     // Rows are recycled, so a typing task that still writes into this row is
                     // cancelled, with the row's timer; another row's answer goes on typing.
-                    (AiResultTextView.curAnimTask as? TypewriterTask)?.takeIf { it.view == re }?.cancel()
-                    re.timer?.cancel()
-                    re.timer = null
+                    (AiResultTextView.curAnimTask as? TypewriterTask)?.takeIf { it.view == answerView }?.cancel()
+                    answerView.timer?.cancel()
+                    answerView.timer = null
                     copyLayout.setOnClickListener(ItemClickListener(item))
                     reAnswerBu.setOnClickListener(
                         ItemViewClickListener(
                             this, item, reAnswerBu
                         )
                     )
-                    re.visibility = View.VISIBLE
+                    answerView.visibility = View.VISIBLE
                     if (item.showAnim) {
                         copyLayout.visibility = View.GONE
                         reAnswerBu.visibility = View.GONE
@@ -168,17 +168,17 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
 
 
                         if (isChat && item.isLeft == true) {
-                            val re = holder.getView<AiResultTextView>(R.id.tv_chat_text)
+                            val answerView = holder.getView<AiResultTextView>(R.id.tv_chat_text)
                             val reAnswerBu = holder.getView<View>(R.id.chat_re_answer_bu)
                             val copyLayout = holder.getView<View>(R.id.chat_copy_le)
-                            val ai = holder.getView<View>(R.id.ai_tip)
+                            val aiTip = holder.getView<View>(R.id.ai_tip)
                             val tip = holder.getView<View>(R.id.tip_source)
                             val loading = holder.getView<View>(R.id.loading)
 
-                            ai.visibility = View.GONE
+                            aiTip.visibility = View.GONE
 
                             tip.visibility = View.GONE
-                            re.visibility = View.VISIBLE
+                            answerView.visibility = View.VISIBLE
                             copyLayout.visibility = View.GONE
                             reAnswerBu.visibility = View.GONE
                             // Sending stays blocked until a later bind without showAnim sets
@@ -188,29 +188,29 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
                             // If str is "Hello" and curShowText is "He", the view shows "He",
                             // totalLength is 2, and typing continues toward 5 characters.
                             val result = item.str ?: ""
-                            val showRe = item.curShowText
-                            re.fullText = result
-                            re.onAnim = ReAnswerHandler(item, this@ChatListView)
-                            AiResultTextView.onStopAction = ShowButtonsAction(ai, loading, tip, this)
+                            val shownText = item.curShowText
+                            answerView.fullText = result
+                            answerView.onAnim = ReAnswerHandler(item, this@ChatListView)
+                            AiResultTextView.onStopAction = ShowButtonsAction(aiTip, loading, tip, this)
                             AiResultTextView.onCompleteAction = CompleteAnimAction(
                                 reAnswerBu, holder, this, item, copyLayout, loading, this@ChatListView
                             )
 
                             if (result.isEmpty()) {
-                                re.text = ""
+                                answerView.text = ""
                             } else {
-                                re.text = showRe ?: ""
-                                re.totalLength = showRe?.length ?: 0
+                                answerView.text = shownText ?: ""
+                                answerView.totalLength = shownText?.length ?: 0
 
-                                if (showRe != result) {
+                                if (shownText != result) {
                                     AiResultTextView.curAnimTask?.cancel()
-                                    re.timer = null
-                                    re.timer = Timer()
-                                    val task = TypewriterTask(re)
+                                    answerView.timer = null
+                                    answerView.timer = Timer()
+                                    val task = TypewriterTask(answerView)
                                     AiResultTextView.curAnimTask = task
                                     // The tick period is picked once per start, from 50 to 99 ms,
                                     // because the upper bound is exclusive.
-                                    re.timer?.schedule(
+                                    answerView.timer?.schedule(
                                         task, 0, Random.nextLong(50, 100)
                                     )
                                 } else {
@@ -221,7 +221,7 @@ class ChatListView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
                             }
                         }
                     } else {
-                        re.text = item.str
+                        answerView.text = item.str
                         reAnswerBu.visibility =
                             if (!item.needShowAnim && holder.bindingAdapterPosition == itemCount - 1) View.VISIBLE else View.GONE
                         copyLayout.visibility =

@@ -36,12 +36,12 @@ class ChatSimpleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     fun setData(data: ChatSimpleItem) {
         // Fill the three suggestions once, from the prompt list
         if (data.item1Str.isNullOrEmpty()) {
-            val k = CoroutineUtils.shuffled(AiToolCatalog.quizPrompts)
+            val prompts = CoroutineUtils.shuffled(AiToolCatalog.quizPrompts)
                 .take(3)
-            // Needs at least three prompts, because with fewer, indexing k[2] throws.
-            data.item1Str = k[0]
-            data.item2Str = k[1]
-            data.item3Str = k[2]
+            // Needs at least three prompts, because with fewer, indexing prompts[2] throws.
+            data.item1Str = prompts[0]
+            data.item2Str = prompts[1]
+            data.item3Str = prompts[2]
         }
         setItemTexts(
             data.item1Str, data.item2Str, data.item3Str

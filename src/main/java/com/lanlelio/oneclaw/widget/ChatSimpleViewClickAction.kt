@@ -12,7 +12,7 @@ internal class ChatSimpleViewClickAction(
     private val context: Context,
     private val view: ChatSimpleView,
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(question: String) {
 
         // Inside ChatActivity the question is sent in place; any other context opens a new
         // ChatActivity with it.
@@ -27,7 +27,7 @@ internal class ChatSimpleViewClickAction(
                     SimpleItemPredicate.INSTANCE
                 )
 
-                context.sendMessage(it)
+                context.sendMessage(question)
             } else {
 
                 // Shown while canSend is false, meaning an answer is still being typed.
@@ -37,7 +37,7 @@ internal class ChatSimpleViewClickAction(
         } else {
 
 
-            ChatActivity.startChat(context, it)
+            ChatActivity.startChat(context, question)
         }
     }
 }

@@ -45,10 +45,10 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
     override fun initView(view: View) {
         // Order matters: GuideOpenClick receives the list position, so g through m map to indices
         // 0 to 6. Inserting or moving a view shifts every later index.
-        val dataIds = listOf(
+        val guideViews = listOf(
             mViewDataBinding.g, mViewDataBinding.h, mViewDataBinding.i, mViewDataBinding.j,
             mViewDataBinding.k, mViewDataBinding.l, mViewDataBinding.m)
-        dataIds.forEachIndexed { index, linearLayout ->
+        guideViews.forEachIndexed { index, linearLayout ->
             linearLayout.setOnClickListener(GuideOpenClick(this, index))
         }
         mViewDataBinding.n.setOnClickListener(ChatHelpClickListener)

@@ -72,33 +72,33 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
         mViewDataBinding.sliderSmooth.setOnValueChangedListener {
             // Locale.US keeps a dot as the decimal separator, so toFloat() parses the text in any
             // device locale. The level is rounded to one decimal, e.g. 0.57 becomes 0.6.
-            smoothLevel = ("%.1f".format(Locale.US, it / 100)).toFloat()
-            applyBeautyFilter(this@PersonBeautyActivity, smoothLevel, whitenLevel)
+            faceSlimLevel = ("%.1f".format(Locale.US, it / 100)).toFloat()
+            applyBeautyFilter(this@PersonBeautyActivity, faceSlimLevel, waistSlimLevel)
         }
 
         mViewDataBinding.sliderWhiten.setOnValueChangedListener {
-            whitenLevel = ("%.1f".format(Locale.US, it / 100)).toFloat()
-            applyBeautyFilter(this@PersonBeautyActivity, smoothLevel, whitenLevel)
+            waistSlimLevel = ("%.1f".format(Locale.US, it / 100)).toFloat()
+            applyBeautyFilter(this@PersonBeautyActivity, faceSlimLevel, waistSlimLevel)
         }
     }
-    var smoothLevel: Float = 0f
+    var faceSlimLevel: Float = 0f
 
-    var whitenLevel: Float = 0f
+    var waistSlimLevel: Float = 0f
 
-    var brightness: Float = 0f
-    var saturation:Float = 0f
+    var waistStart: Float = 0f
+    var waistEnd: Float = 0f
     var landmarks: List<NormalizedLandmark>? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun applyBeautyFilter(context: PersonBeautyActivity, smoothLevel: Float, whitenLevel: Float) {
+        fun applyBeautyFilter(context: PersonBeautyActivity, faceSlimLevel: Float, waistSlimLevel: Float) {
             val vWaistSlimFilter = WaistSlimFilter()
             // waistEnd is clamped to at least waistStart, so the end never falls below the start,
-            // e.g. start 0.3 with saturation 0.1 gives end 0.3.
-            vWaistSlimFilter.waistStart = context.brightness.coerceIn(-1f, 1f)
-            vWaistSlimFilter.waistEnd = context.saturation.coerceIn(
+            // e.g. start 0.3 with end 0.1 gives end 0.3.
+            vWaistSlimFilter.waistStart = context.waistStart.coerceIn(-1f, 1f)
+            vWaistSlimFilter.waistEnd = context.waistEnd.coerceIn(
                 vWaistSlimFilter.waistStart,
                 1f
             )
@@ -112,7 +112,7 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
                 vWaistSlimFilter.waistEnd
             )
 
-            vWaistSlimFilter.strength = whitenLevel.coerceIn(-1f, 1f)
+            vWaistSlimFilter.strength = waistSlimLevel.coerceIn(-1f, 1f)
             vWaistSlimFilter.setValue(
                 vWaistSlimFilter.strengthLocation,
                 vWaistSlimFilter.strength
@@ -124,8 +124,8 @@ class PersonBeautyActivity : MvvmActivity<ActivityPersonBeautyBinding, PersonBea
 
             vCheekSlimFilter.setValue(vCheekSlimFilter.radiusLocation, vCheekSlimFilter.radius)
 
-            // Smoothing is limited to 0..1, while the waist strength above allows -1..1.
-            vCheekSlimFilter.strength = smoothLevel.coerceIn(0f, 1f)
+            // Face slimming is limited to 0..1, while the waist strength above allows -1..1.
+            vCheekSlimFilter.strength = faceSlimLevel.coerceIn(0f, 1f)
             vCheekSlimFilter.setValue(vCheekSlimFilter.strengthLocation, vCheekSlimFilter.strength)
 
             val vLandmarks = context.landmarks
